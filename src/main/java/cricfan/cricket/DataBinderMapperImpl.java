@@ -1,0 +1,21 @@
+package cricfan.cricket;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The app's layout-to-binding map, as Android's build generates it: each bound layout gets its
+ * binding class.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        switch (layoutId) {
+            default:
+                return null;
+        }
+    }
+}
