@@ -21,9 +21,9 @@ import plug.cricket.utils.CustomeProgressDialog
 import plug.cricket.utils.HardwareInfoManager
 import plug.cricket.utils.MyPreferences
 import plug.cricket.utils.MyUtils
-import u3.b_2
-import u3.d_2
-import u3.y_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Read-only preview of a guru team, laid out by role on a ground view, with actions to fetch
@@ -300,14 +300,14 @@ class GuruTeamPreviewActivity : AppCompatActivity() {
         model.team_id = teamId
         val retrofit =
             WebServiceClient(this).client
-                .b(IApiMethod::class.java)
-        retrofit.getPoints(model).f(object : d_2<UsersPostDBResponse?> {
+                .create(IApiMethod::class.java)
+        retrofit.getPoints(model).enqueue(object : Callback<UsersPostDBResponse?> {
 
-            override fun onResponse(call: b_2<UsersPostDBResponse?>?, response: y_2<UsersPostDBResponse?>?) {
+            override fun onResponse(call: Call<UsersPostDBResponse?>?, response: Response<UsersPostDBResponse?>?) {
                 customeProgressDialog.dismiss()
                 // A response with a null body leaves the grids unchanged. The response object
                 // itself is assumed to be non-null.
-                val responseObject = response!!.b
+                val responseObject = response!!.body()
                 if (responseObject != null) {
                     responseObject.totalPoints
                     if (responseObject.responseObject != null) {
@@ -341,7 +341,7 @@ class GuruTeamPreviewActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: b_2<UsersPostDBResponse?>?, t: Throwable?) {
+            override fun onFailure(call: Call<UsersPostDBResponse?>?, t: Throwable?) {
                 customeProgressDialog.dismiss()
             }
         })
@@ -369,12 +369,12 @@ class GuruTeamPreviewActivity : AppCompatActivity() {
         customeProgressDialog.show()
         val retrofit =
             WebServiceClient(this).client
-                .b(IApiMethod::class.java)
-        retrofit.createTeam(objectModel).f(object : d_2<UsersPostDBResponse?> {
+                .create(IApiMethod::class.java)
+        retrofit.createTeam(objectModel).enqueue(object : Callback<UsersPostDBResponse?> {
 
-            override fun onResponse(call: b_2<UsersPostDBResponse?>?, response: y_2<UsersPostDBResponse?>?) {
+            override fun onResponse(call: Call<UsersPostDBResponse?>?, response: Response<UsersPostDBResponse?>?) {
                 customeProgressDialog.dismiss()
-                val body = response!!.b
+                val body = response!!.body()
                 if (body != null) {
                     // A true status shows a fixed success message. Otherwise the server's own
                     // message is shown.
@@ -387,7 +387,7 @@ class GuruTeamPreviewActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: b_2<UsersPostDBResponse?>?, t: Throwable?) {}
+            override fun onFailure(call: Call<UsersPostDBResponse?>?, t: Throwable?) {}
         })
     }
 

@@ -39,9 +39,9 @@ import plug.cricket.utils.HardwareInfoManager
 import plug.cricket.utils.MyPreferences
 import plug.cricket.utils.MyUtils
 
-import u3.b_2
-import u3.d_2
-import u3.y_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class TournamentLeadersabordActivity : BaseActivity() {
     private var mBinding: ActivityTournamentsLeadersboardBinding? = null
@@ -93,16 +93,16 @@ class TournamentLeadersabordActivity : BaseActivity() {
         requestModel.setAction_type(tType)
         WebServiceClient(this)
             .client
-            .b(IApiMethod::class.java)
+            .create(IApiMethod::class.java)
             .getTournamentsList(
                 requestModel
             )
-            .f(object : d_2<UsersPostDBResponse> {
+            .enqueue(object : Callback<UsersPostDBResponse> {
                 override fun onResponse(
-                    call: b_2<UsersPostDBResponse>,
-                    response: y_2<UsersPostDBResponse>,
+                    call: Call<UsersPostDBResponse>,
+                    response: Response<UsersPostDBResponse>,
                 ) {
-                    val usersDBPostResponse = response.b
+                    val usersDBPostResponse = response.body()
                     if (usersDBPostResponse != null) {
                         val postResponse = usersDBPostResponse.getResponseObject()
                         if (postResponse != null && postResponse.getTournamentLists() != null) {
@@ -119,7 +119,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
                     }
                 }
 
-                override fun onFailure(call: b_2<UsersPostDBResponse>, t: Throwable) {
+                override fun onFailure(call: Call<UsersPostDBResponse>, t: Throwable) {
                 }
             })
     }
@@ -142,19 +142,19 @@ class TournamentLeadersabordActivity : BaseActivity() {
 
         WebServiceClient(this)
             .client
-            .b(IApiMethod::class.java)
+            .create(IApiMethod::class.java)
             .getTournamentsLeadersboard(
                 requestModel
             )
-            .f(object : d_2<UsersPostDBResponse> {
+            .enqueue(object : Callback<UsersPostDBResponse> {
                 override fun onResponse(
-                    call: b_2<UsersPostDBResponse>,
-                    response: y_2<UsersPostDBResponse>,
+                    call: Call<UsersPostDBResponse>,
+                    response: Response<UsersPostDBResponse>,
                 ) {
                     // Dismissed before any checks, so the dialog closes whatever the status or
                     // body.
                     customeProgressDialog.dismiss()
-                    val usersDBPostResponse = response.b
+                    val usersDBPostResponse = response.body()
                     if (usersDBPostResponse != null && usersDBPostResponse.getStatus()) {
                         if (usersDBPostResponse.getResponseObject() != null) {
                             prizeBreakupList.clear()
@@ -192,7 +192,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
                     }
                 }
 
-                override fun onFailure(call: b_2<UsersPostDBResponse>, t: Throwable) {
+                override fun onFailure(call: Call<UsersPostDBResponse>, t: Throwable) {
                     customeProgressDialog.dismiss()
                 }
             })

@@ -32,9 +32,9 @@ import plug.cricket.utils.CustomeProgressDialog
 import plug.cricket.utils.MyPreferences
 import plug.cricket.utils.MyUtils
 
-import u3.ApiCall
-import u3.ApiCallback
-import u3.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 @SuppressLint("SetTextI18n")
 class WithdrawAmountsActivity : BaseActivity() {
@@ -121,11 +121,11 @@ class WithdrawAmountsActivity : BaseActivity() {
         WebServiceClient(this)
                 .getClient()
                 .create(IApiMethod::class.java)
-                .getAllBankAccountsLists(requestModel).enqueue(object : ApiCallback<UsersPostDBResponse> {
-                    override fun onResponse(call: ApiCall<UsersPostDBResponse>?, response: ApiResponse<UsersPostDBResponse>?) {
+                .getAllBankAccountsLists(requestModel).enqueue(object : Callback<UsersPostDBResponse> {
+                    override fun onResponse(call: Call<UsersPostDBResponse>?, response: Response<UsersPostDBResponse>?) {
                         // Each block runs only when its part of the body is present, so fields the
                         // server leaves out keep their current text.
-                        response!!.body?.apply {
+                        response!!.body()?.apply {
 
                             bankAccounts?.apply {
                                 mBinding!!.bankNameText!!.text = bankName
@@ -144,7 +144,7 @@ class WithdrawAmountsActivity : BaseActivity() {
                         }
                     }
 
-                    override fun onFailure(call: ApiCall<UsersPostDBResponse>?, t: Throwable?) {
+                    override fun onFailure(call: Call<UsersPostDBResponse>?, t: Throwable?) {
                         MyUtils.showToast(this@WithdrawAmountsActivity, t!!.localizedMessage)
                     }
                 })
@@ -175,12 +175,12 @@ class WithdrawAmountsActivity : BaseActivity() {
         WebServiceClient(this@WithdrawAmountsActivity)
                 .getClient()
                 .create(IApiMethod::class.java)
-                .withdrawAmount(requestModel).enqueue(object : ApiCallback<UsersPostDBResponse> {
-                    override fun onResponse(call: ApiCall<UsersPostDBResponse>?, response: ApiResponse<UsersPostDBResponse>?) {
+                .withdrawAmount(requestModel).enqueue(object : Callback<UsersPostDBResponse> {
+                    override fun onResponse(call: Call<UsersPostDBResponse>?, response: Response<UsersPostDBResponse>?) {
 
                         customeProgressDialog.dismiss()
 
-                        response!!.body?.apply {
+                        response!!.body()?.apply {
 
                             when{
                                 // Only a true status closes the screen with RESULT_OK. On a false
@@ -192,7 +192,7 @@ class WithdrawAmountsActivity : BaseActivity() {
                     }
 
 
-                    override fun onFailure(call: ApiCall<UsersPostDBResponse>?, t: Throwable?) {
+                    override fun onFailure(call: Call<UsersPostDBResponse>?, t: Throwable?) {
                         // A failure only hides the progress dialog and shows no message.
                         customeProgressDialog.dismiss()
                     }
