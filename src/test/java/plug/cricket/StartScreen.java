@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start: launches one screen under Robolectric as the system would and prints what it shows.
+ * The start: launches one screen under Robolectric as the system would, with the server stand-in
+ * running and the seeded user logged in, and prints what it shows.
  * Not part of the test run; README gives the command (-Dscreen, -Dextras, -Dscreenshot).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +29,12 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
+        StandIn.loginSeedUser(RuntimeEnvironment.getApplication());
         String name = System.getProperty("screen", "FullScreenImageViewActivity");
         Class<?> screen = Class.forName(name.contains(".") ? name : "plug.cricket." + name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        for (String pair : System.getProperty("extras", "").split(",")) {
+        String server = StandIn.start();
+        for (String pair : System.getProperty("extras", "").replace("{server}/", server).split(",")) {
             if (pair.contains("=")) {
                 intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
             }
