@@ -43,7 +43,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 EditProfileActivity.onDatePickerClick((EditProfileActivity) target, view);
                 break;
             case 4:
-                GuruTeamPreviewActivity.onBackPressedClick((GuruTeamPreviewActivity) target, view);
+                GuruTeamPreviewActivity.onCloseClick((GuruTeamPreviewActivity) target, view);
                 break;
             case 5:
                 LeadersBoardActivity.onCoinsMenuItemClick1((LeadersBoardActivity) target, view);

@@ -76,6 +76,8 @@ class GuruTeamPreviewActivity : AppCompatActivity() {
 
         mBinding!!.toolbar.tvTitle.text = teamName
         mBinding!!.toolbar.layoutActions.visibility = View.VISIBLE
+        mBinding!!.toolbar.actionPoints.setOnClickListener { getPoints(teamId) }
+        mBinding!!.toolbar.actionUnlock.setOnClickListener { createTeam(guruteamObject!!) }
         mBinding!!.previewPanel.visibility = View.VISIBLE
         setupPlayersOnGrounds()
         // This must run after setupPlayersOnGrounds, because that call is what derives isLineup

@@ -11,4 +11,5 @@ public class PlayersInfoModel implements Serializable {
     public String playerRole;
     public boolean isPlaying11;
     public int playerIcon;
+    public String playerName;
 }
