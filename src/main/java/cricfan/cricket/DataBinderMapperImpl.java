@@ -6,6 +6,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.FixtureCricketBinding;
+import app.binding.MoreContestBinding;
+import app.binding.MyTeamBinding;
+import app.binding.RegisterStep2Binding;
+import app.binding.UploadDocumentsBinding;
+
 /**
  * The app's layout-to-binding map, as Android's build generates it: each bound layout gets its
  * binding class.
@@ -14,6 +20,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_more_contest: return new MoreContestBinding(view, bindingComponent);
+            case R.layout.activity_register_step2: return new RegisterStep2Binding(view, bindingComponent);
+            case R.layout.activity_upload_documents: return new UploadDocumentsBinding(view, bindingComponent);
+            case R.layout.fragment_fixture_cricket: return new FixtureCricketBinding(view, bindingComponent);
+            case R.layout.fragment_my_team: return new MyTeamBinding(view, bindingComponent);
             default:
                 return null;
         }

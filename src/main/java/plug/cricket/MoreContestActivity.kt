@@ -1,0 +1,20 @@
+package plug.cricket
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.binding.MoreContestBinding
+import cricfan.cricket.R
+
+/**
+ * The contest screen: its header, tabs and pager, as its binding maps them.
+ */
+class MoreContestActivity : AppCompatActivity() {
+
+    var mBinding: MoreContestBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_more_contest)
+    }
+}

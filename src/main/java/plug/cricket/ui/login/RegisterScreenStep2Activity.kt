@@ -1,0 +1,20 @@
+package plug.cricket.ui.login
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.binding.RegisterStep2Binding
+import cricfan.cricket.R
+
+/**
+ * The second registration step: the mobile number form, as its binding maps it.
+ */
+class RegisterScreenStep2Activity : AppCompatActivity() {
+
+    var mBinding: RegisterStep2Binding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_step2)
+    }
+}
