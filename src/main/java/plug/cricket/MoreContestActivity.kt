@@ -1,6 +1,7 @@
 package plug.cricket
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.binding.MoreContestBinding
@@ -16,5 +17,12 @@ class MoreContestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_more_contest)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClick(activity: MoreContestActivity, view: View) {
+            activity.finish()
+        }
     }
 }

@@ -1,6 +1,8 @@
 package plug.cricket
 
+import android.app.AlertDialog
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.binding.UploadDocumentsBinding
@@ -16,5 +18,22 @@ class UploadDocumentsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_upload_documents)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMessageDialogClick(activity: UploadDocumentsActivity, view: View) {
+            AlertDialog.Builder(activity).setTitle("Message").setPositiveButton("OK", null).show()
+        }
+
+        @JvmStatic
+        fun onButtonClick(activity: UploadDocumentsActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onViewClick(activity: UploadDocumentsActivity, view: View) {
+            activity.finish()
+        }
     }
 }
