@@ -215,10 +215,10 @@ class TournamentLeadersabordActivity : BaseActivity() {
             finish()
         }
         mBinding!!.titleButton.setOnClickListener {
-            showBottomSheetTournamentTitle()
+            onCoinsMenuItemClick0(this, it)
         }
         mBinding!!.prizeButton.setOnClickListener {
-            showBottomSheetPrizeBreakup()
+            onCoinsMenuItemClick1(this, it)
         }
 
         // Only the first cached tournament is loaded on entry. With no cached tournaments, the
@@ -469,12 +469,8 @@ class TournamentLeadersabordActivity : BaseActivity() {
             val playeRanks : TextView
             val leadersRows : LinearLayout
             init {
-                // Reads the row's current adapter position at click time, not the position it was
-                // bound at.
                 itemView.setOnClickListener {
-                    if (onItemClick != null) {
-                        onItemClick?.invoke(matchesListObject[adapterPosition])
-                    }
+                    onRowClick(this@LeadersBoardAdapter, this, it)
                 }
                 profileImage = itemView.findViewById(R.id.profile_image)
                 teamName = itemView.findViewById(R.id.team_name)
@@ -483,6 +479,16 @@ class TournamentLeadersabordActivity : BaseActivity() {
                 teamWonStatus = itemView.findViewById(R.id.team_won_status)
                 leadersRows = itemView.findViewById(R.id.leaders_rows)
 
+            }
+
+            // An instance member, as an inner class can hold no companion. The dispatcher passes
+            // this holder's own adapter and the holder itself.
+            fun onRowClick(adapter: LeadersBoardAdapter, holder: MyMatchViewHolder, view: View) {
+                // Reads the row's current adapter position at click time, not the position it was
+                // bound at.
+                if (onItemClick != null) {
+                    onItemClick?.invoke(matchesListObject[adapterPosition])
+                }
             }
         }
     }
@@ -550,6 +556,18 @@ class TournamentLeadersabordActivity : BaseActivity() {
         init {
             matchesListObject = tradeinfoModels
 
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCoinsMenuItemClick0(activity: TournamentLeadersabordActivity, view: View) {
+            activity.showBottomSheetTournamentTitle()
+        }
+
+        @JvmStatic
+        fun onCoinsMenuItemClick1(activity: TournamentLeadersabordActivity, view: View) {
+            activity.showBottomSheetPrizeBreakup()
         }
     }
 

@@ -27,7 +27,7 @@ class ViewHolderClickListener(val first : Any, val second : Any, val mode :Int) 
             1 -> { PlayerInfoActivity.PlayedMatchesAdaptor.DataViewHolder.onItemClick(first as PlayerInfoActivity.PlayedMatchesAdaptor,
                 second as PlayerInfoActivity.PlayedMatchesAdaptor.DataViewHolder, view) }
             // Mode 2 calls onRowClick rather than onItemClick.
-            2 -> { TournamentLeadersabordActivity.LeadersBoardAdapter.MyMatchViewHolder.onRowClick(
+            2 -> { (second as TournamentLeadersabordActivity.LeadersBoardAdapter.MyMatchViewHolder).onRowClick(
                 first as TournamentLeadersabordActivity.LeadersBoardAdapter,
                 second as TournamentLeadersabordActivity.LeadersBoardAdapter.MyMatchViewHolder, view) }
             3 -> { ClosedTeamsAdapter.MyMatchViewHolder.onItemClick(first as ClosedTeamsAdapter,

@@ -1,0 +1,12 @@
+package plug.cricket
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** Target of a leaderboard row; it receives the row's start date, the tournament name and the row. */
+class TournamentLeadersabordDetailsActivity : AppCompatActivity() {
+    companion object {
+        val KEY_TOUNAMENT_DATE = "tournament_date"
+        val KEY_TOUNAMENT_NAME = "tournament_name"
+        val KEY_DATA = "data"
+    }
+}
