@@ -225,6 +225,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
         // title stays blank and no leaderboard request is made.
         if (leadersBoardTabs!!.size > 0) {
             mBinding!!.titleText.setText(leadersBoardTabs!!.get(0).getTournamentTitle())
+            tournamentTitle = leadersBoardTabs!!.get(0).getTournamentTitle()
             // This request starts before initLeaderboardWinners runs, and its response handler
             // uses adapterLeadersboard, so the adapter must be assigned before any response is
             // handled.
