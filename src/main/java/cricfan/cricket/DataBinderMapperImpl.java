@@ -12,6 +12,8 @@ import app.binding.MyTeamBinding;
 import app.binding.RegisterStep2Binding;
 import app.binding.UploadDocumentsBinding;
 
+import databinding.ActivityTournamentsLeadersboardBinding;
+
 /**
  * The app's layout-to-binding map, as Android's build generates it: each bound layout gets its
  * binding class.
@@ -20,6 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_tournaments_leadersboard: return new ActivityTournamentsLeadersboardBinding(view, bindingComponent);
             case R.layout.activity_more_contest: return new MoreContestBinding(view, bindingComponent);
             case R.layout.activity_register_step2: return new RegisterStep2Binding(view, bindingComponent);
             case R.layout.activity_upload_documents: return new UploadDocumentsBinding(view, bindingComponent);
