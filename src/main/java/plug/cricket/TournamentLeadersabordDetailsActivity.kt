@@ -1,6 +1,11 @@
 package plug.cricket
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.internal.Ref
 
 /** Target of a leaderboard row; it receives the row's start date, the tournament name and the row. */
 class TournamentLeadersabordDetailsActivity : AppCompatActivity() {
@@ -8,5 +13,38 @@ class TournamentLeadersabordDetailsActivity : AppCompatActivity() {
         const val KEY_TOUNAMENT_DATE = "tournament_date"
         const val KEY_TOUNAMENT_NAME = "tournament_name"
         const val KEY_DATA = "data"
+    }
+
+    class LeadersBoardAdapter(private val list: List<Any>) :
+        RecyclerView.Adapter<LeadersBoardAdapter.MyMatchViewHolder>() {
+        var onItemClick: ((Any) -> Unit)? = null
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            MyMatchViewHolder(TextView(parent.context))
+
+        override fun onBindViewHolder(holder: MyMatchViewHolder, position: Int) {
+            (holder.itemView as TextView).text = list[position].toString()
+        }
+
+        override fun getItemCount() = list.size
+
+        class MyMatchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+            companion object {
+                @JvmStatic
+                fun onItemClick(adapter: LeadersBoardAdapter,
+                                holder: MyMatchViewHolder, view: View) {
+                    adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                }
+            }
+        }
+
+        companion object {
+            // The row's item travels in ref.
+            @JvmStatic
+            fun onItemClick(ref: Ref.ObjectRef<*>, adapter: LeadersBoardAdapter,
+                            second: Ref.ObjectRef<*>, view: View) {
+                adapter.onItemClick?.invoke(ref.element!!)
+            }
+        }
     }
 }
