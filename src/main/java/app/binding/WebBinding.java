@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cricfan.cricket.R;
 
-import plug.cricket.WebActivity;
+import plug.cricket.PromoterLeadersActivity;
 
 /**
  * Binds the web page layout by view lookup alone; no layout expression is evaluated.
@@ -78,7 +78,7 @@ public final class WebBinding extends PromoterwebviewBinding {
         // Returns true for id 2 even for null; a value of another type throws ClassCastException.
         if (2 == variableId) {
             // only the type is checked; nothing is bound
-            WebActivity activity = (WebActivity) variable;
+            PromoterLeadersActivity activity = (PromoterLeadersActivity) variable;
         } else {
             variableSet = false;
         }

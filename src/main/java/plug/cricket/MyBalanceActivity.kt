@@ -115,8 +115,8 @@ class MyBalanceActivity : BaseActivity() {
                 intent = Intent(this, PromoterCommissionActivity::class.java)
             }
             // The web extras are attached whichever of the three screens is chosen.
-            intent.putExtra(WebActivity.KEY_TITLE, BindingUtils.WEB_TITLE_CHAT_WITH_US)
-            intent.putExtra(WebActivity.KEY_URL, BindingUtils.WEBVIEW_CHAT)
+            intent.putExtra(PromoterLeadersActivity.KEY_TITLE, BindingUtils.WEB_TITLE_CHAT_WITH_US)
+            intent.putExtra(PromoterLeadersActivity.KEY_URL, BindingUtils.WEBVIEW_CHAT)
             startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
         }
 
