@@ -128,20 +128,20 @@ class PromoterCommissionActivity : BaseActivity() {
         walletInfo = (application as SportsFightApplication).walletInfo
 
         mBinding!!.imgBack.setOnClickListener {
-            closeScreen(it)
+            closeScreen(this, it)
         }
 
         mBinding!!.txtStartDate.setOnClickListener {
-            showStartDatePicker()
+            showStartDatePicker(this, it)
 
         }
 
         mBinding!!.txtEndDate.setOnClickListener {
-            showEndDatePicker()
+            onCoinsMenuItemClick(this, it)
         }
 
         mBinding!!.btnShowCommission.setOnClickListener {
-            validateAndLoadCommission(it)
+            onNoInternetAlertClick(this, it)
         }
 
         mBinding!!.btnAffiliateMatches.setOnClickListener {
@@ -163,6 +163,21 @@ class PromoterCommissionActivity : BaseActivity() {
          * Holds the last range sent to AffiliateMatchesActivity and outlives this activity.
          */
         var affiliateDataObject: AffiliateModels? = null
+
+        @JvmStatic
+        fun closeScreen(activity: PromoterCommissionActivity, view: View) = activity.closeScreen(view)
+
+        @JvmStatic
+        fun showStartDatePicker(activity: PromoterCommissionActivity, view: View) = activity.showStartDatePicker()
+
+        /** The end date picker. */
+        @JvmStatic
+        fun onCoinsMenuItemClick(activity: PromoterCommissionActivity, view: View) = activity.showEndDatePicker()
+
+        /** Show commission: both dates required, then the load. */
+        @JvmStatic
+        fun onNoInternetAlertClick(activity: PromoterCommissionActivity, view: View) =
+            activity.validateAndLoadCommission(view)
     }
 
     /**

@@ -126,7 +126,7 @@ class PromoterInformationActivity : BaseActivity() {
         initPromoterInfo()
 
         mBinding!!.btnSubmit.setOnClickListener {
-            onSubmitClick(it)
+            onCoinsMenuItemClick(this, it)
         }
 
     }
@@ -139,4 +139,9 @@ class PromoterInformationActivity : BaseActivity() {
         TODO("Not yet implemented")
     }
 
+    companion object {
+        /** The submit button. */
+        @JvmStatic
+        fun onCoinsMenuItemClick(activity: PromoterInformationActivity, view: View) = activity.onSubmitClick(view)
+    }
 }
