@@ -215,16 +215,17 @@ class TournamentLeadersabordActivity : BaseActivity() {
             finish()
         }
         mBinding!!.titleButton.setOnClickListener {
-            showBottomSheetTournamentTitle()
+            onCoinsMenuItemClick0(this, it)
         }
         mBinding!!.prizeButton.setOnClickListener {
-            showBottomSheetPrizeBreakup()
+            onCoinsMenuItemClick1(this, it)
         }
 
         // Only the first cached tournament is loaded on entry. With no cached tournaments, the
         // title stays blank and no leaderboard request is made.
         if (leadersBoardTabs!!.size > 0) {
             mBinding!!.titleText.setText(leadersBoardTabs!!.get(0).getTournamentTitle())
+            tournamentTitle = leadersBoardTabs!!.get(0).getTournamentTitle()
             // This request starts before initLeaderboardWinners runs, and its response handler
             // uses adapterLeadersboard, so the adapter must be assigned before any response is
             // handled.
@@ -469,12 +470,8 @@ class TournamentLeadersabordActivity : BaseActivity() {
             val playeRanks : TextView
             val leadersRows : LinearLayout
             init {
-                // Reads the row's current adapter position at click time, not the position it was
-                // bound at.
                 itemView.setOnClickListener {
-                    if (onItemClick != null) {
-                        onItemClick?.invoke(matchesListObject[adapterPosition])
-                    }
+                    onRowClick(this@LeadersBoardAdapter, this, it)
                 }
                 profileImage = itemView.findViewById(R.id.profile_image)
                 teamName = itemView.findViewById(R.id.team_name)
@@ -483,6 +480,16 @@ class TournamentLeadersabordActivity : BaseActivity() {
                 teamWonStatus = itemView.findViewById(R.id.team_won_status)
                 leadersRows = itemView.findViewById(R.id.leaders_rows)
 
+            }
+
+            // An instance member, as an inner class can hold no companion. The dispatcher passes
+            // this holder's own adapter and the holder itself.
+            fun onRowClick(adapter: LeadersBoardAdapter, holder: MyMatchViewHolder, view: View) {
+                // Reads the row's current adapter position at click time, not the position it was
+                // bound at.
+                if (onItemClick != null) {
+                    onItemClick?.invoke(matchesListObject[adapterPosition])
+                }
             }
         }
     }
@@ -550,6 +557,18 @@ class TournamentLeadersabordActivity : BaseActivity() {
         init {
             matchesListObject = tradeinfoModels
 
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCoinsMenuItemClick0(activity: TournamentLeadersabordActivity, view: View) {
+            activity.showBottomSheetTournamentTitle()
+        }
+
+        @JvmStatic
+        fun onCoinsMenuItemClick1(activity: TournamentLeadersabordActivity, view: View) {
+            activity.showBottomSheetPrizeBreakup()
         }
     }
 
