@@ -6,11 +6,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ActivityPromoterCommissionBinding;
+import app.binding.ActivityPromoterInformationsBinding;
+import app.binding.BecomePromoterBinding;
 import app.binding.FixtureCricketBinding;
 import app.binding.MoreContestBinding;
 import app.binding.MyTeamBinding;
 import app.binding.RegisterStep2Binding;
 import app.binding.UploadDocumentsBinding;
+import app.binding.WebBinding;
 
 import databinding.ActivityTournamentsLeadersboardBinding;
 
@@ -28,6 +32,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_upload_documents: return new UploadDocumentsBinding(view, bindingComponent);
             case R.layout.fragment_fixture_cricket: return new FixtureCricketBinding(view, bindingComponent);
             case R.layout.fragment_my_team: return new MyTeamBinding(view, bindingComponent);
+            case R.layout.activity_become_promoter: return new BecomePromoterBinding(view, bindingComponent);
+            case R.layout.activity_promoter_commission: return new ActivityPromoterCommissionBinding(view, bindingComponent);
+            case R.layout.activity_promoter_informations: return new ActivityPromoterInformationsBinding(view, bindingComponent);
+            case R.layout.promoterwebview: return new WebBinding(view, bindingComponent);
             default:
                 return null;
         }
