@@ -28,6 +28,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.KProperty
 
 class MyBalanceActivity : BaseActivity() {
 
@@ -145,89 +146,97 @@ class MyBalanceActivity : BaseActivity() {
 
 
 
-        // The counters and views sit in Ref holders, which the plus and pinned lambdas and the
-        // minus button's dispatcher share.
-        val mAdsWalletDetails = Ref.ObjectRef<AdsWalletInfo>()
-        mAdsWalletDetails.element = (applicationContext as SportsFightApplication).adsWalletInfo
+        // These vars live in Ref holders, shared by the plus and convert lambdas and by the minus
+        // button's dispatcher.
+        val adsWalletRef = Ref.ObjectRef<AdsWalletInfo>()
+        var mAdsWalletDetails by adsWalletRef
+        mAdsWalletDetails = (applicationContext as SportsFightApplication).adsWalletInfo
 
-        val initialCounter = Ref.IntRef()
-        initialCounter.element = 1
+        val initialCounterRef = Ref.IntRef()
+        var initialCounter by initialCounterRef
+        initialCounter = 1
 
-        val withdrawAmountPer100Rs = Ref.IntRef()
-        withdrawAmountPer100Rs.element = 2
+        val withdrawAmountPer100RsRef = Ref.IntRef()
+        var withdrawAmountPer100Rs by withdrawAmountPer100RsRef
+        withdrawAmountPer100Rs = 2
 
-        val defaultWithdrawAmount = Ref.IntRef()
-        defaultWithdrawAmount.element = 100
+        val defaultWithdrawAmountRef = Ref.IntRef()
+        var defaultWithdrawAmount by defaultWithdrawAmountRef
+        defaultWithdrawAmount = 100
 
         // One conversion step is 100 coins and pays ₹2, so totalCounter is the number of whole
         // steps the balance covers. For example, 450 coins gives 4 steps: at most 400 coins for
         // ₹8, with 50 left over. The toInt() call throws if totalCoins is null or not a whole
         // number.
-        val totalCounter = Ref.IntRef()
-        totalCounter.element = mAdsWalletDetails.element.totalCoins!!.toInt() / defaultWithdrawAmount.element
+        val totalCounterRef = Ref.IntRef()
+        var totalCounter by totalCounterRef
+        totalCounter = mAdsWalletDetails.totalCoins!!.toInt() / defaultWithdrawAmount
 
         val bottomSheetDialog = BottomSheetDialog(this)
 
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_convert_deposit)
 
 
-        val totalCoins = Ref.ObjectRef<TextView?>()
-        totalCoins.element = bottomSheetDialog.findViewById(R.id.wallet_total_balance)
+        val totalCoinsRef = Ref.ObjectRef<TextView?>()
+        var totalCoins by totalCoinsRef
+        totalCoins = bottomSheetDialog.findViewById(R.id.wallet_total_balance)
         val freeSpinCoin: TextView? = bottomSheetDialog.findViewById(R.id.free_spin_coin)
         val freeMegaPass: TextView? = bottomSheetDialog.findViewById(R.id.free_mega_pass)
 
-        totalCoins.element!!.text = mAdsWalletDetails.element.totalCoins
+        totalCoins!!.text = mAdsWalletDetails.totalCoins
 
-        freeSpinCoin!!.text = mAdsWalletDetails.element.totalCoins
+        freeSpinCoin!!.text = mAdsWalletDetails.totalCoins
         freeMegaPass!!.text = MyPreferences.getMegaPasscount(this)
 
 
         val coinWithdrawMinus: Button? = bottomSheetDialog.findViewById(R.id.coin_withdraw_minus)
         val coinWithdrawPlus: Button? = bottomSheetDialog.findViewById(R.id.coin_withdraw_plus)
 
-        val coinMultipleAmount = Ref.ObjectRef<TextView?>()
-        coinMultipleAmount.element = bottomSheetDialog.findViewById(R.id.coin_withdraw_multiple)
-        coinMultipleAmount.element!!.text = defaultWithdrawAmount.element.toString()
+        val coinMultipleRef = Ref.ObjectRef<TextView?>()
+        var coinMultipleAmount by coinMultipleRef
+        coinMultipleAmount = bottomSheetDialog.findViewById(R.id.coin_withdraw_multiple)
+        coinMultipleAmount!!.text = defaultWithdrawAmount.toString()
 
-        val amountReceived = Ref.ObjectRef<Button?>()
-        amountReceived.element = bottomSheetDialog.findViewById(R.id.converted_amount)
-        amountReceived.element!!.text = "₹" + withdrawAmountPer100Rs.element
+        val amountReceivedRef = Ref.ObjectRef<Button?>()
+        var amountReceived by amountReceivedRef
+        amountReceived = bottomSheetDialog.findViewById(R.id.converted_amount)
+        amountReceived!!.text = "₹" + withdrawAmountPer100Rs
 
 
         // The sheet opens at one step. The balance view shows the coins left after that deduction,
         // for example 450 - 100 = 350.
-        val deduct: Int = defaultWithdrawAmount.element * initialCounter.element
-        val totalCoin: Int = mAdsWalletDetails.element.totalCoins!!.toInt() - deduct
+        val deduct: Int = defaultWithdrawAmount * initialCounter
+        val totalCoin: Int = mAdsWalletDetails.totalCoins!!.toInt() - deduct
 
-        val rsReceived: Int = withdrawAmountPer100Rs.element * initialCounter.element
+        val rsReceived: Int = withdrawAmountPer100Rs * initialCounter
 
-        totalCoins.element!!.text = totalCoin.toString()
+        totalCoins!!.text = totalCoin.toString()
 
-        coinMultipleAmount.element!!.text = (defaultWithdrawAmount.element * initialCounter.element).toString()
+        coinMultipleAmount!!.text = (defaultWithdrawAmount * initialCounter).toString()
 
-        amountReceived.element!!.text = "₹" + rsReceived
+        amountReceived!!.text = "₹" + rsReceived
 
 
-        coinWithdrawMinus!!.setOnClickListener(MyBalanceClickListener2(initialCounter, totalCounter, defaultWithdrawAmount,
-            mAdsWalletDetails, withdrawAmountPer100Rs, totalCoins, coinMultipleAmount, amountReceived, this))
+        coinWithdrawMinus!!.setOnClickListener(MyBalanceClickListener2(initialCounterRef, totalCounterRef, defaultWithdrawAmountRef,
+            adsWalletRef, withdrawAmountPer100RsRef, totalCoinsRef, coinMultipleRef, amountReceivedRef, this))
 
         coinWithdrawPlus!!.setOnClickListener {
             // The counter stops at totalCounter, so the deduction never exceeds the whole hundreds
             // in the balance.
-            if (initialCounter.element < totalCounter.element) {
-                initialCounter.element++
+            if (initialCounter < totalCounter) {
+                initialCounter++
 
-                val deduct: Int = defaultWithdrawAmount.element * initialCounter.element
-                val totalCoin: Int = mAdsWalletDetails.element.totalCoins!!.toInt() - deduct
+                val deduct: Int = defaultWithdrawAmount * initialCounter
+                val totalCoin: Int = mAdsWalletDetails.totalCoins!!.toInt() - deduct
 
 
-                val rsReceived: Int = withdrawAmountPer100Rs.element * initialCounter.element
+                val rsReceived: Int = withdrawAmountPer100Rs * initialCounter
 
-                totalCoins.element!!.text = totalCoin.toString()
+                totalCoins!!.text = totalCoin.toString()
 
-                coinMultipleAmount.element!!.text = (defaultWithdrawAmount.element * initialCounter.element).toString()
+                coinMultipleAmount!!.text = (defaultWithdrawAmount * initialCounter).toString()
 
-                amountReceived.element!!.text = "₹" + rsReceived
+                amountReceived!!.text = "₹" + rsReceived
             } else {
                 MyUtils.showMessage(this, "You cannot withdraw More than the earned coins")
             }
@@ -238,13 +247,13 @@ class MyBalanceActivity : BaseActivity() {
         pinnedBottom.setOnClickListener {
             // This reads the remaining-coin figure shown in the sheet, not the selected amount.
             // The request is sent only when at least 100 coins would be left after the deduction.
-            if (totalCoins.element!!.text.toString().toInt() >= defaultWithdrawAmount.element) {
+            if (totalCoins!!.text.toString().toInt() >= defaultWithdrawAmount) {
 
                 val requestModel = RequestModel()
 
                 // The points sent are always a multiple of 100, taken from the displayed step
                 // amount.
-                requestModel.points = coinMultipleAmount.element!!.text.toString()
+                requestModel.points = coinMultipleAmount!!.text.toString()
 
                 requestModel.user_id = MyPreferences.getUserID(this)!!
 
@@ -269,9 +278,9 @@ class MyBalanceActivity : BaseActivity() {
                                     }
 
                                     (applicationContext as SportsFightApplication).saveAdsWallet(adsWallet)
-                                    // The plus and minus handlers share this holder, so refilling
-                                    // it makes them read the saved ads wallet.
-                                    mAdsWalletDetails.element = (applicationContext as SportsFightApplication).adsWalletInfo
+                                    // The plus and minus handlers share this var's holder, so
+                                    // reassigning it makes them read the saved ads wallet.
+                                    mAdsWalletDetails = (applicationContext as SportsFightApplication).adsWalletInfo
                                     getWalletBalances()
                                     initWalletInfo()
 
@@ -372,116 +381,144 @@ class MyBalanceActivity : BaseActivity() {
 
         @JvmStatic
         fun onCreateViewClick1(activity: MyBalanceActivity, view: View) {
-            val loginStatus = MyPreferences.getLoginStatus(activity)
+            with(activity) {
+                val loginStatus = MyPreferences.getLoginStatus(this)
 
-            // This throws if no login status is stored.
-            if (loginStatus!!) {
-                activity.startActivityForResult(Intent(activity, AddMoneyActivity::class.java), REQUEST_CODE_ADD_MONEY)
-            } else {
-                val intent = Intent(activity, RegisterScreenStep1Activity::class.java)
-                intent.putExtra(RegisterScreenStep1Activity.ISACTIVITYRESULT, true)
-                activity.startActivityForResult(intent, RegisterScreenStep1Activity.REQUESTCODE_LOGIN)
+                // This throws if no login status is stored.
+                if (loginStatus!!) {
+                    startActivityForResult(Intent(this, AddMoneyActivity::class.java), REQUEST_CODE_ADD_MONEY)
+                } else {
+                    val intent = Intent(this, RegisterScreenStep1Activity::class.java)
+                    intent.putExtra(RegisterScreenStep1Activity.ISACTIVITYRESULT, true)
+                    startActivityForResult(intent, RegisterScreenStep1Activity.REQUESTCODE_LOGIN)
+                }
+
             }
-
         }
 
         @JvmStatic
         fun onCreateViewClick2(activity: MyBalanceActivity, view: View) {
-            val walletInfo = activity.walletInfo
-            // Withdrawal is blocked when either the bank account or the documents are rejected.
-            if (walletInfo.bankAccountVerified != BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED
-                && walletInfo.documentsVerified != BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED) {
-                activity.startActivityForResult(Intent(activity, WithdrawAmountsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
-            } else {
-                MyUtils.showToast(activity, "Your Document Rejected Please contact admin")
+            with(activity) {
+                // Withdrawal is blocked when either the bank account or the documents are rejected.
+                if (walletInfo.bankAccountVerified != BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED
+                    && walletInfo.documentsVerified != BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED) {
+                    startActivityForResult(Intent(this, WithdrawAmountsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
+                } else {
+                    MyUtils.showToast(this, "Your Document Rejected Please contact admin")
+                }
             }
         }
 
         @JvmStatic
         fun onCreateViewClick3(activity: MyBalanceActivity, view: View) {
-            // This shares the add-money request code. onActivityResult refreshes balances for
-            // every code anyway.
-            activity.startActivityForResult(Intent(activity, MyTransactionHistoryActivity::class.java), REQUEST_CODE_ADD_MONEY)
+            with(activity) {
+                // This shares the add-money request code. onActivityResult refreshes balances for
+                // every code anyway.
+                startActivityForResult(Intent(this, MyTransactionHistoryActivity::class.java), REQUEST_CODE_ADD_MONEY)
+            }
         }
 
         @JvmStatic
         fun onCreateViewClick4(activity: MyBalanceActivity, view: View) {
-            activity.startActivity(Intent(activity, InviteFriendsActivity::class.java), ActivityOptions.makeSceneTransitionAnimation(activity).toBundle())
+            with(activity) {
+                startActivity(Intent(this, InviteFriendsActivity::class.java), ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
+            }
         }
 
         @JvmStatic
         fun onCreateViewClick16(activity: MyBalanceActivity, view: View) {
-            // Promoter status 1 shows the success screen, 2 the commission screen
-            var intent = Intent(activity, BecomePromoterActivity::class.java)
-            val promoterStatus = MyPreferences.getPromoterStatus(activity)
-            if (promoterStatus == 1) {
-                intent = Intent(activity, PromoterSuccessScreenActivity::class.java)
-            } else if (promoterStatus == 2) {
-                intent = Intent(activity, PromoterCommissionActivity::class.java)
+            with(activity) {
+                // Promoter status 1 shows the success screen, 2 the commission screen
+                var intent = Intent(this, BecomePromoterActivity::class.java)
+                val promoterStatus = MyPreferences.getPromoterStatus(this)
+                if (promoterStatus == 1) {
+                    intent = Intent(this, PromoterSuccessScreenActivity::class.java)
+                } else if (promoterStatus == 2) {
+                    intent = Intent(this, PromoterCommissionActivity::class.java)
+                }
+                // The web extras are attached whichever of the three screens is chosen.
+                intent.putExtra(WebActivity.KEY_TITLE, BindingUtils.WEB_TITLE_CHAT_WITH_US)
+                intent.putExtra(WebActivity.KEY_URL, BindingUtils.WEBVIEW_CHAT)
+                startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
             }
-            // The web extras are attached whichever of the three screens is chosen.
-            intent.putExtra(WebActivity.KEY_TITLE, BindingUtils.WEB_TITLE_CHAT_WITH_US)
-            intent.putExtra(WebActivity.KEY_URL, BindingUtils.WEBVIEW_CHAT)
-            activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle())
         }
 
         @JvmStatic
         fun onWalletVerifyClick(activity: MyBalanceActivity, view: View) {
-            // The wallet is re-read here because a refresh may have replaced the application copy
-            // since onCreate.
-            activity.walletInfo = (activity.application as SportsFightApplication).walletInfo
-            if (activity.walletInfo.documentsVerified == BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED) {
-                activity.gotoDocumentsListActivity()
-            } else {
-                activity.startActivityForResult(Intent(activity, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
+            with(activity) {
+                // The wallet is re-read here because a refresh may have replaced the application copy
+                // since onCreate.
+                walletInfo = (application as SportsFightApplication).walletInfo
+                if (walletInfo.documentsVerified == BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED) {
+                    gotoDocumentsListActivity()
+                } else {
+                    startActivityForResult(Intent(this, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
+                }
             }
         }
 
         @JvmStatic
         fun onRejectedViewClick(activity: MyBalanceActivity, view: View) {
-            activity.gotoDocumentsListActivity()
+            with(activity) {
+                gotoDocumentsListActivity()
+            }
         }
 
         @JvmStatic
         fun onVerifiedViewClick(activity: MyBalanceActivity, view: View) {
-            activity.startActivityForResult(Intent(activity, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
+            with(activity) {
+                startActivityForResult(Intent(this, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
+            }
         }
 
         @JvmStatic
         fun onNotSubmittedViewClick(activity: MyBalanceActivity, view: View) {
-            activity.startActivityForResult(Intent(activity, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
+            with(activity) {
+                startActivityForResult(Intent(this, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
+            }
         }
 
-        // The minus button of the convert sheet: the sheet's counters and views arrive in the Ref
-        // holders it shares with the plus and convert buttons.
+        // The convert sheet's minus button: its counters and views arrive in the sheet's Ref holders.
         @JvmStatic
-        fun onWithdrawDecrement(initialCounter: Ref.IntRef, totalCounter: Ref.IntRef, defaultWithdrawAmount: Ref.IntRef,
-                                adsWalletRef: Ref.ObjectRef<*>, withdrawAmountPer100Rs: Ref.IntRef, totalCoinsRef: Ref.ObjectRef<*>,
+        fun onWithdrawDecrement(initialCounterRef: Ref.IntRef, totalCounterRef: Ref.IntRef, defaultWithdrawAmountRef: Ref.IntRef,
+                                adsWalletRef: Ref.ObjectRef<*>, withdrawAmountPer100RsRef: Ref.IntRef, totalCoinsRef: Ref.ObjectRef<*>,
                                 coinMultipleRef: Ref.ObjectRef<*>, amountReceivedRef: Ref.ObjectRef<*>,
                                 activity: MyBalanceActivity, view: View) {
+            var initialCounter by initialCounterRef
+            val totalCounter = totalCounterRef.element
+            val defaultWithdrawAmount = defaultWithdrawAmountRef.element
+            val withdrawAmountPer100Rs = withdrawAmountPer100RsRef.element
             val mAdsWalletDetails = adsWalletRef.element as AdsWalletInfo
             val totalCoins = totalCoinsRef.element as TextView?
             val coinMultipleAmount = coinMultipleRef.element as TextView?
             val amountReceived = amountReceivedRef.element as Button?
-            // The counter never goes below 1, so the smallest conversion is 100 coins.
-            if (initialCounter.element <= totalCounter.element && initialCounter.element > 1) {
-                initialCounter.element--
+            with(activity) {
+                // The counter never goes below 1, so the smallest conversion is 100 coins.
+                if (initialCounter <= totalCounter && initialCounter > 1) {
+                    initialCounter--
 
-                val deduct: Int = defaultWithdrawAmount.element * initialCounter.element
-                val totalCoin: Int = mAdsWalletDetails.totalCoins!!.toInt() - deduct
+                    val deduct: Int = defaultWithdrawAmount * initialCounter
+                    val totalCoin: Int = mAdsWalletDetails.totalCoins!!.toInt() - deduct
 
 
-                val rsReceived: Int = withdrawAmountPer100Rs.element * initialCounter.element
+                    val rsReceived: Int = withdrawAmountPer100Rs * initialCounter
 
-                totalCoins!!.text = totalCoin.toString()
+                    totalCoins!!.text = totalCoin.toString()
 
-                coinMultipleAmount!!.text = (defaultWithdrawAmount.element * initialCounter.element).toString()
+                    coinMultipleAmount!!.text = (defaultWithdrawAmount * initialCounter).toString()
 
-                amountReceived!!.text = "₹" + rsReceived
-            } else {
-                MyUtils.showMessage(activity, "You cannot withdraw Less than 100 coins")
+                    amountReceived!!.text = "₹" + rsReceived
+                } else {
+                    MyUtils.showMessage(this, "You cannot withdraw Less than 100 coins")
+                }
             }
         }
     }
 
 }
+
+// A local var delegated to a Ref holder reads and writes the holder's element.
+private operator fun Ref.IntRef.getValue(thisRef: Any?, property: KProperty<*>) = element
+private operator fun Ref.IntRef.setValue(thisRef: Any?, property: KProperty<*>, value: Int) { element = value }
+private operator fun <T> Ref.ObjectRef<T>.getValue(thisRef: Any?, property: KProperty<*>) = element
+private operator fun <T> Ref.ObjectRef<T>.setValue(thisRef: Any?, property: KProperty<*>, value: T) { element = value }
