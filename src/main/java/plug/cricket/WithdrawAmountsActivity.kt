@@ -52,13 +52,13 @@ class WithdrawAmountsActivity : BaseActivity() {
 
 
     private fun initUI() {
-        mBinding!!.upiEditButton.setOnClickListener { onUpiEditClicked(it) }
-        mBinding!!.bankCardLayout.setOnClickListener { onBankCardClicked(it) }
+        mBinding!!.upiEditButton.setOnClickListener(WithdrawAmountsClickListener(this, 0))
+        mBinding!!.bankCardLayout.setOnClickListener { onCoinsMenuItemClick2(this, it) }
 
 
         mBinding!!.bankRadioButton.setOnClickListener { onBankRadioClicked(it) }
-        mBinding!!.upiCardLayout.setOnClickListener { onUpiCardClicked(it) }
-        mBinding!!.upiRadioButton.setOnClickListener { onUpiRadioClicked(it) }
+        mBinding!!.upiCardLayout.setOnClickListener { onCoinsMenuItemClick3(this, it) }
+        mBinding!!.upiRadioButton.setOnClickListener { onUpiRadioClicked(this, it) }
     }
 
     /**
@@ -227,7 +227,7 @@ class WithdrawAmountsActivity : BaseActivity() {
             setPaytmNumber(userInfo!!.getMobileNumber())
         }
 
-        mBinding!!.withdrawButton.setOnClickListener { onWithdrawClicked(it) }
+        mBinding!!.withdrawButton.setOnClickListener(WithdrawAmountsClickListener(this, 1))
 
         // Listeners are attached after setContentView, because mBinding is null before that point.
         initUI()
@@ -261,7 +261,7 @@ class WithdrawAmountsActivity : BaseActivity() {
                 }
             }
 
-            setNegativeButton("Cancel", ::onInputCancelled)
+            setNegativeButton("Cancel", WithdrawDialogClickListener(0))
         }
 
         builder.show()
@@ -303,8 +303,6 @@ class WithdrawAmountsActivity : BaseActivity() {
     private fun onBankRadioClicked(view: View) = setActiveBank()
 
     private fun onUpiCardClicked(view: View) = setActiveUPI()
-
-    private fun onUpiRadioClicked(view: View) = setActiveUPI()
 
     private fun onUpiEditClicked(view: View) = showPaytmNumberInputBox()
 
@@ -352,7 +350,25 @@ class WithdrawAmountsActivity : BaseActivity() {
         }
     }
 
-    private fun onInputCancelled(dialog: DialogInterface, which: Int) = dialog.cancel()
+    companion object {
+        @JvmStatic
+        fun onCoinsMenuItemClick2(activity: WithdrawAmountsActivity, view: View) = activity.onBankCardClicked(view)
+
+        @JvmStatic
+        fun onCoinsMenuItemClick3(activity: WithdrawAmountsActivity, view: View) = activity.onUpiCardClicked(view)
+
+        @JvmStatic
+        fun onUpiRadioClicked(activity: WithdrawAmountsActivity, view: View) = activity.setActiveUPI()
+
+        @JvmStatic
+        fun onUpiMenuItemClick(activity: WithdrawAmountsActivity, view: View) = activity.onUpiEditClicked(view)
+
+        @JvmStatic
+        fun onWithdrawMenuItemClick(activity: WithdrawAmountsActivity, view: View) = activity.onWithdrawClicked(view)
+
+        @JvmStatic
+        fun onInputDialogClick(dialog: DialogInterface, which: Int) = dialog.cancel()
+    }
 
     /**
      * isClose false does nothing, so the screen stays open after a failed request.
