@@ -1,5 +1,6 @@
 package plug.cricket.ui;
 
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -32,6 +33,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
+    }
+
+    /** A KYC dialog's button: closes the dialog. */
+    public static void onKycMenuItemDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     public abstract void onBitmapSelected(Bitmap bitmap);
