@@ -15,6 +15,7 @@ import app.binding.MyTeamBinding;
 import app.binding.RegisterStep2Binding;
 import app.binding.UploadDocumentsBinding;
 import app.binding.WebBinding;
+import app.binding.WithdrawAmountBinding;
 
 import databinding.ActivityTournamentsLeadersboardBinding;
 
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_promoter_commission: return new ActivityPromoterCommissionBinding(view, bindingComponent);
             case R.layout.activity_promoter_informations: return new ActivityPromoterInformationsBinding(view, bindingComponent);
             case R.layout.promoterwebview: return new WebBinding(view, bindingComponent);
+            case R.layout.activity_withdraw_amount: return new WithdrawAmountBinding(view, bindingComponent);
             default:
                 return null;
         }
