@@ -55,6 +55,10 @@ public class MyBalanceActivityTest {
         return ((TextView) v).getText().toString();
     }
 
+    private static double amount(Activity a, int id) {
+        return Double.parseDouble(text(a, id).substring(1));
+    }
+
     /** Clicks the view and returns the screen it started, if any. */
     private static Class<?> opens(MyBalanceActivity activity, int id) throws ClassNotFoundException {
         activity.findViewById(id).performClick();
@@ -77,10 +81,9 @@ public class MyBalanceActivityTest {
     @Test
     public void walletShowsServerFiguresAndEachButtonOpensItsScreen() throws Exception {
         MyBalanceActivity a = Robolectric.buildActivity(MyBalanceActivity.class).setup().get();
-        await(() -> text(a, R.id.prize_amount).equals("₹1250.00"));
-        double deposit = Double.parseDouble(text(a, R.id.deposit_amount).substring(1));
-        assertEquals(String.format("₹%.2f", deposit + 1250), text(a, R.id.total_balance));
-        assertEquals("₹40.00", text(a, R.id.bonus_amount));
+        await(() -> text(a, R.id.bonus_amount).equals("₹40.00")); // other tests move deposit and prize
+        assertEquals(String.format("₹%.2f", amount(a, R.id.deposit_amount) + amount(a, R.id.prize_amount)),
+                text(a, R.id.total_balance));
         assertEquals("₹15.00", text(a, R.id.extra_cash));
         assertEquals("350", text(a, R.id.total_coins));
         assertEquals("Account Verified", text(a, R.id.account_verification_status));
@@ -100,8 +103,8 @@ public class MyBalanceActivityTest {
     @Test
     public void convertingMovesCoinsToDepositAndTheWalletShowsIt() throws Exception {
         MyBalanceActivity a = Robolectric.buildActivity(MyBalanceActivity.class).setup().get();
-        await(() -> text(a, R.id.prize_amount).equals("₹1250.00"));
-        double deposit = Double.parseDouble(text(a, R.id.deposit_amount).substring(1));
+        await(() -> text(a, R.id.bonus_amount).equals("₹40.00"));
+        double deposit = amount(a, R.id.deposit_amount);
         a.findViewById(R.id.convert_coins).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.coin_withdraw_plus).performClick();
