@@ -1,5 +1,6 @@
 package plug.cricket.ui;
 
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -37,4 +38,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void onBitmapSelected(Bitmap bitmap);
 
     public abstract void onUploadedImageUrl(String url);
+
+    public static void onCoinsMenuItemDialogClick(BaseActivity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onNoInternetAlertClick(BaseActivity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

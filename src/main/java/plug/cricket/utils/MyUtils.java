@@ -1,9 +1,11 @@
 package plug.cricket.utils;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.Toast;
 
 public class MyUtils {
@@ -24,5 +26,9 @@ public class MyUtils {
                 .setMessage(message)
                 .setPositiveButton("OK", null)
                 .show();
+    }
+
+    public static void onDialogViewClick(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 }
