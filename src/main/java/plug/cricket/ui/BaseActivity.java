@@ -35,6 +35,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.userInfo = userInfo;
     }
 
+    /** A KYC dialog's button: closes the dialog. */
+    public static void onKycMenuItemDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
     public abstract void onBitmapSelected(Bitmap bitmap);
 
     public abstract void onUploadedImageUrl(String url);
