@@ -43,4 +43,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void onBitmapSelected(Bitmap bitmap);
 
     public abstract void onUploadedImageUrl(String url);
+
+    public static void onCoinsMenuItemDialogClick(BaseActivity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onNoInternetAlertClick(BaseActivity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }
