@@ -20,4 +20,16 @@ class FixtureCricketFragment : Fragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_fixture_cricket, container, false)
         return mBinding!!.root
     }
+
+    companion object {
+        @JvmStatic
+        fun onButtonClick(fragment: FixtureCricketFragment, view: View) {
+            fragment.requireActivity().onBackPressed()
+        }
+
+        @JvmStatic
+        fun onViewClick(fragment: FixtureCricketFragment, view: View) {
+            fragment.requireActivity().onBackPressed()
+        }
+    }
 }

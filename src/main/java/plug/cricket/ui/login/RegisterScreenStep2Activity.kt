@@ -1,6 +1,7 @@
 package plug.cricket.ui.login
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.binding.RegisterStep2Binding
@@ -16,5 +17,17 @@ class RegisterScreenStep2Activity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_step2)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCoinsMenuItemClick1(activity: RegisterScreenStep2Activity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onCoinsMenuItemClick0(activity: RegisterScreenStep2Activity, view: View) {
+            activity.finish()
+        }
     }
 }
