@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ActivityMyBalanceBinding;
 import app.binding.ActivityPromoterCommissionBinding;
 import app.binding.ActivityPromoterInformationsBinding;
 import app.binding.BecomePromoterBinding;
@@ -27,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_my_ballance: return new ActivityMyBalanceBinding(view, bindingComponent);
             case R.layout.activity_tournaments_leadersboard: return new ActivityTournamentsLeadersboardBinding(view, bindingComponent);
             case R.layout.activity_more_contest: return new MoreContestBinding(view, bindingComponent);
             case R.layout.activity_register_step2: return new RegisterStep2Binding(view, bindingComponent);
