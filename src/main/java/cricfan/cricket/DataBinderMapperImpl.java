@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ActivityMyBalanceBinding;
 import app.binding.ActivityPromoterCommissionBinding;
 import app.binding.ActivityPromoterInformationsBinding;
 import app.binding.BecomePromoterBinding;
@@ -15,6 +16,7 @@ import app.binding.MyTeamBinding;
 import app.binding.RegisterStep2Binding;
 import app.binding.UploadDocumentsBinding;
 import app.binding.WebBinding;
+import app.binding.WithdrawAmountBinding;
 
 import databinding.ActivityTournamentsLeadersboardBinding;
 
@@ -26,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_my_ballance: return new ActivityMyBalanceBinding(view, bindingComponent);
             case R.layout.activity_tournaments_leadersboard: return new ActivityTournamentsLeadersboardBinding(view, bindingComponent);
             case R.layout.activity_more_contest: return new MoreContestBinding(view, bindingComponent);
             case R.layout.activity_register_step2: return new RegisterStep2Binding(view, bindingComponent);
@@ -36,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_promoter_commission: return new ActivityPromoterCommissionBinding(view, bindingComponent);
             case R.layout.activity_promoter_informations: return new ActivityPromoterInformationsBinding(view, bindingComponent);
             case R.layout.promoterwebview: return new WebBinding(view, bindingComponent);
+            case R.layout.activity_withdraw_amount: return new WithdrawAmountBinding(view, bindingComponent);
             default:
                 return null;
         }

@@ -5,12 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.binding.ActivityMyBalanceBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import cricfan.cricket.R
+import plug.cricket.models.AdsWalletInfo
 import plug.cricket.models.WalletInfo
 import plug.cricket.network.IApiMethod
 import plug.cricket.network.RequestModel
@@ -25,6 +27,8 @@ import plug.cricket.utils.MyUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KProperty
 
 class MyBalanceActivity : BaseActivity() {
 
@@ -69,56 +73,17 @@ class MyBalanceActivity : BaseActivity() {
 
         initWalletInfo()
 
-        mBinding!!.addMoney.setOnClickListener {
-            val loginStatus = MyPreferences.getLoginStatus(this)
+        mBinding!!.addMoney.setOnClickListener(MyBalanceClickListener(this, 0))
 
-            // This throws if no login status is stored.
-            if (loginStatus!!) {
-                startActivityForResult(Intent(this, AddMoneyActivity::class.java), REQUEST_CODE_ADD_MONEY)
-            } else {
-                val intent = Intent(this, RegisterScreenStep1Activity::class.java)
-                intent.putExtra(RegisterScreenStep1Activity.ISACTIVITYRESULT, true)
-                startActivityForResult(intent, RegisterScreenStep1Activity.REQUESTCODE_LOGIN)
-            }
+        mBinding!!.withdraw.setOnClickListener(MyBalanceSecondaryClickListener(this, 0))
 
-        }
+        mBinding!!.transactionHistory.setOnClickListener(MyBalanceTertiaryClickListener(this, 0))
 
-        mBinding!!.withdraw.setOnClickListener {
-            // Withdrawal is blocked when either the bank account or the documents are rejected.
-            if (walletInfo.bankAccountVerified != BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED
-                && walletInfo.documentsVerified != BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED) {
-                startActivityForResult(Intent(this, WithdrawAmountsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
-            } else {
-                MyUtils.showToast(this, "Your Document Rejected Please contact admin")
-            }
-        }
-
-        mBinding!!.transactionHistory.setOnClickListener {
-            // This shares the add-money request code. onActivityResult refreshes balances for
-            // every code anyway.
-            startActivityForResult(Intent(this, MyTransactionHistoryActivity::class.java), REQUEST_CODE_ADD_MONEY)
-        }
-
-        mBinding!!.inviteFriends.setOnClickListener {
-            startActivity(Intent(this, InviteFriendsActivity::class.java), ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
-        }
+        mBinding!!.inviteFriends.setOnClickListener(MyBalanceQuaternaryClickListener(this, 0))
 
 
 
-        mBinding!!.promoter.setOnClickListener {
-            // Promoter status 1 shows the success screen, 2 the commission screen
-            var intent = Intent(this, BecomePromoterActivity::class.java)
-            val promoterStatus = MyPreferences.getPromoterStatus(this)
-            if (promoterStatus == 1) {
-                intent = Intent(this, PromoterSuccessScreenActivity::class.java)
-            } else if (promoterStatus == 2) {
-                intent = Intent(this, PromoterCommissionActivity::class.java)
-            }
-            // The web extras are attached whichever of the three screens is chosen.
-            intent.putExtra(PromoterLeadersActivity.KEY_TITLE, BindingUtils.WEB_TITLE_CHAT_WITH_US)
-            intent.putExtra(PromoterLeadersActivity.KEY_URL, BindingUtils.WEBVIEW_CHAT)
-            startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
-        }
+        mBinding!!.promoter.setOnClickListener(MyBalanceClickListener(this, 1))
 
         mBinding!!.promoterLeaders.setOnClickListener {
             startActivity(Intent(this, PromoterLeadersActivity::class.java), ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
@@ -126,16 +91,7 @@ class MyBalanceActivity : BaseActivity() {
 
 
 
-        mBinding!!.verifyAccount.setOnClickListener {
-            // The wallet is re-read here because a refresh may have replaced the application copy
-            // since onCreate.
-            walletInfo = (application as SportsFightApplication).walletInfo
-            if (walletInfo.documentsVerified == BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED) {
-                gotoDocumentsListActivity()
-            } else {
-                startActivityForResult(Intent(this, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
-            }
-        }
+        mBinding!!.verifyAccount.setOnClickListener { onWalletVerifyClick(this, it) }
     }
 
 
@@ -190,26 +146,40 @@ class MyBalanceActivity : BaseActivity() {
 
 
 
-        var mAdsWalletDetails = (applicationContext as SportsFightApplication).adsWalletInfo
+        // These vars live in Ref holders, shared by the plus and convert lambdas and by the minus
+        // button's dispatcher.
+        val adsWalletRef = Ref.ObjectRef<AdsWalletInfo>()
+        var mAdsWalletDetails by adsWalletRef
+        mAdsWalletDetails = (applicationContext as SportsFightApplication).adsWalletInfo
 
-        var initialCounter = 1
+        val initialCounterRef = Ref.IntRef()
+        var initialCounter by initialCounterRef
+        initialCounter = 1
 
-        var withdrawAmountPer100Rs = 2
+        val withdrawAmountPer100RsRef = Ref.IntRef()
+        var withdrawAmountPer100Rs by withdrawAmountPer100RsRef
+        withdrawAmountPer100Rs = 2
 
-        var defaultWithdrawAmount = 100
+        val defaultWithdrawAmountRef = Ref.IntRef()
+        var defaultWithdrawAmount by defaultWithdrawAmountRef
+        defaultWithdrawAmount = 100
 
         // One conversion step is 100 coins and pays ₹2, so totalCounter is the number of whole
         // steps the balance covers. For example, 450 coins gives 4 steps: at most 400 coins for
         // ₹8, with 50 left over. The toInt() call throws if totalCoins is null or not a whole
         // number.
-        var totalCounter = mAdsWalletDetails.totalCoins!!.toInt() / defaultWithdrawAmount
+        val totalCounterRef = Ref.IntRef()
+        var totalCounter by totalCounterRef
+        totalCounter = mAdsWalletDetails.totalCoins!!.toInt() / defaultWithdrawAmount
 
         val bottomSheetDialog = BottomSheetDialog(this)
 
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_convert_deposit)
 
 
-        var totalCoins: TextView? = bottomSheetDialog.findViewById(R.id.wallet_total_balance)
+        val totalCoinsRef = Ref.ObjectRef<TextView?>()
+        var totalCoins by totalCoinsRef
+        totalCoins = bottomSheetDialog.findViewById(R.id.wallet_total_balance)
         val freeSpinCoin: TextView? = bottomSheetDialog.findViewById(R.id.free_spin_coin)
         val freeMegaPass: TextView? = bottomSheetDialog.findViewById(R.id.free_mega_pass)
 
@@ -222,10 +192,14 @@ class MyBalanceActivity : BaseActivity() {
         val coinWithdrawMinus: Button? = bottomSheetDialog.findViewById(R.id.coin_withdraw_minus)
         val coinWithdrawPlus: Button? = bottomSheetDialog.findViewById(R.id.coin_withdraw_plus)
 
-        var coinMultipleAmount: TextView? = bottomSheetDialog.findViewById(R.id.coin_withdraw_multiple)
+        val coinMultipleRef = Ref.ObjectRef<TextView?>()
+        var coinMultipleAmount by coinMultipleRef
+        coinMultipleAmount = bottomSheetDialog.findViewById(R.id.coin_withdraw_multiple)
         coinMultipleAmount!!.text = defaultWithdrawAmount.toString()
 
-        var amountReceived: Button? = bottomSheetDialog.findViewById(R.id.converted_amount)
+        val amountReceivedRef = Ref.ObjectRef<Button?>()
+        var amountReceived by amountReceivedRef
+        amountReceived = bottomSheetDialog.findViewById(R.id.converted_amount)
         amountReceived!!.text = "₹" + withdrawAmountPer100Rs
 
 
@@ -243,26 +217,8 @@ class MyBalanceActivity : BaseActivity() {
         amountReceived!!.text = "₹" + rsReceived
 
 
-        coinWithdrawMinus!!.setOnClickListener {
-            // The counter never goes below 1, so the smallest conversion is 100 coins.
-            if (initialCounter <= totalCounter && initialCounter > 1) {
-                initialCounter--
-
-                val deduct: Int = defaultWithdrawAmount * initialCounter
-                val totalCoin: Int = mAdsWalletDetails.totalCoins!!.toInt() - deduct
-
-
-                val rsReceived: Int = withdrawAmountPer100Rs * initialCounter
-
-                totalCoins!!.text = totalCoin.toString()
-
-                coinMultipleAmount!!.text = (defaultWithdrawAmount * initialCounter).toString()
-
-                amountReceived!!.text = "₹" + rsReceived
-            } else {
-                MyUtils.showMessage(this, "You cannot withdraw Less than 100 coins")
-            }
-        }
+        coinWithdrawMinus!!.setOnClickListener(MyBalanceClickListener2(initialCounterRef, totalCounterRef, defaultWithdrawAmountRef,
+            adsWalletRef, withdrawAmountPer100RsRef, totalCoinsRef, coinMultipleRef, amountReceivedRef, this))
 
         coinWithdrawPlus!!.setOnClickListener {
             // The counter stops at totalCounter, so the deduction never exceeds the whole hundreds
@@ -322,8 +278,8 @@ class MyBalanceActivity : BaseActivity() {
                                     }
 
                                     (applicationContext as SportsFightApplication).saveAdsWallet(adsWallet)
-                                    // The plus and minus handlers capture this var, so reassigning
-                                    // it makes them read the saved ads wallet.
+                                    // The plus and minus handlers share this var's holder, so
+                                    // reassigning it makes them read the saved ads wallet.
                                     mAdsWalletDetails = (applicationContext as SportsFightApplication).adsWalletInfo
                                     getWalletBalances()
                                     initWalletInfo()
@@ -354,23 +310,15 @@ class MyBalanceActivity : BaseActivity() {
         walletInfo = (application as SportsFightApplication).walletInfo
         if (walletInfo.documentsVerified == BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED) {
             mBinding!!.accountVerificationStatus.text = "REJECTED"
-            mBinding!!.accountVerificationStatus.setOnClickListener {
-                gotoDocumentsListActivity()
-            }
+            mBinding!!.accountVerificationStatus.setOnClickListener(MyBalanceTertiaryClickListener(this, 1))
         } else if (walletInfo.documentsVerified == BindingUtils.BANK_DOCUMENTS_STATUS_VERIFIED) {
             mBinding!!.accountVerificationStatus.text = "Account Verified"
-            mBinding!!.accountVerificationStatus.setOnClickListener {
-                startActivityForResult(Intent(this, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
-            }
+            mBinding!!.accountVerificationStatus.setOnClickListener(MyBalanceSecondaryClickListener(this, 1))
         } else if (walletInfo.documentsVerified == BindingUtils.BANK_DOCUMENTS_STATUS_APPROVAL_PENDING) {
             mBinding!!.accountVerificationStatus.text = "Approval Pending"
-            mBinding!!.accountVerificationStatus.setOnClickListener {
-                startActivityForResult(Intent(this, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
-            }
+            mBinding!!.accountVerificationStatus.setOnClickListener(MyBalanceSecondaryClickListener(this, 1))
         } else {
-            mBinding!!.accountVerificationStatus.setOnClickListener {
-                startActivityForResult(Intent(this, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
-            }
+            mBinding!!.accountVerificationStatus.setOnClickListener(MyBalanceQuaternaryClickListener(this, 1))
         }
     }
 
@@ -430,6 +378,147 @@ class MyBalanceActivity : BaseActivity() {
     companion object {
 
         val REQUEST_CODE_ADD_MONEY = 9001
+
+        @JvmStatic
+        fun onCreateViewClick1(activity: MyBalanceActivity, view: View) {
+            with(activity) {
+                val loginStatus = MyPreferences.getLoginStatus(this)
+
+                // This throws if no login status is stored.
+                if (loginStatus!!) {
+                    startActivityForResult(Intent(this, AddMoneyActivity::class.java), REQUEST_CODE_ADD_MONEY)
+                } else {
+                    val intent = Intent(this, RegisterScreenStep1Activity::class.java)
+                    intent.putExtra(RegisterScreenStep1Activity.ISACTIVITYRESULT, true)
+                    startActivityForResult(intent, RegisterScreenStep1Activity.REQUESTCODE_LOGIN)
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onCreateViewClick2(activity: MyBalanceActivity, view: View) {
+            with(activity) {
+                // Withdrawal is blocked when either the bank account or the documents are rejected.
+                if (walletInfo.bankAccountVerified != BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED
+                    && walletInfo.documentsVerified != BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED) {
+                    startActivityForResult(Intent(this, WithdrawAmountsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
+                } else {
+                    MyUtils.showToast(this, "Your Document Rejected Please contact admin")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onCreateViewClick3(activity: MyBalanceActivity, view: View) {
+            with(activity) {
+                // This shares the add-money request code. onActivityResult refreshes balances for
+                // every code anyway.
+                startActivityForResult(Intent(this, MyTransactionHistoryActivity::class.java), REQUEST_CODE_ADD_MONEY)
+            }
+        }
+
+        @JvmStatic
+        fun onCreateViewClick4(activity: MyBalanceActivity, view: View) {
+            with(activity) {
+                startActivity(Intent(this, InviteFriendsActivity::class.java), ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
+            }
+        }
+
+        @JvmStatic
+        fun onCreateViewClick16(activity: MyBalanceActivity, view: View) {
+            with(activity) {
+                // Promoter status 1 shows the success screen, 2 the commission screen
+                var intent = Intent(this, BecomePromoterActivity::class.java)
+                val promoterStatus = MyPreferences.getPromoterStatus(this)
+                if (promoterStatus == 1) {
+                    intent = Intent(this, PromoterSuccessScreenActivity::class.java)
+                } else if (promoterStatus == 2) {
+                    intent = Intent(this, PromoterCommissionActivity::class.java)
+                }
+                // The web extras are attached whichever of the three screens is chosen.
+                intent.putExtra(PromoterLeadersActivity.KEY_TITLE, BindingUtils.WEB_TITLE_CHAT_WITH_US)
+                intent.putExtra(PromoterLeadersActivity.KEY_URL, BindingUtils.WEBVIEW_CHAT)
+                startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
+            }
+        }
+
+        @JvmStatic
+        fun onWalletVerifyClick(activity: MyBalanceActivity, view: View) {
+            with(activity) {
+                // The wallet is re-read here because a refresh may have replaced the application copy
+                // since onCreate.
+                walletInfo = (application as SportsFightApplication).walletInfo
+                if (walletInfo.documentsVerified == BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED) {
+                    gotoDocumentsListActivity()
+                } else {
+                    startActivityForResult(Intent(this, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onRejectedViewClick(activity: MyBalanceActivity, view: View) {
+            with(activity) {
+                gotoDocumentsListActivity()
+            }
+        }
+
+        @JvmStatic
+        fun onVerifiedViewClick(activity: MyBalanceActivity, view: View) {
+            with(activity) {
+                startActivityForResult(Intent(this, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
+            }
+        }
+
+        @JvmStatic
+        fun onNotSubmittedViewClick(activity: MyBalanceActivity, view: View) {
+            with(activity) {
+                startActivityForResult(Intent(this, VerifyDocumentsActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
+            }
+        }
+
+        // The convert sheet's minus button: its counters and views arrive in the sheet's Ref holders.
+        @JvmStatic
+        fun onWithdrawDecrement(initialCounterRef: Ref.IntRef, totalCounterRef: Ref.IntRef, defaultWithdrawAmountRef: Ref.IntRef,
+                                adsWalletRef: Ref.ObjectRef<*>, withdrawAmountPer100RsRef: Ref.IntRef, totalCoinsRef: Ref.ObjectRef<*>,
+                                coinMultipleRef: Ref.ObjectRef<*>, amountReceivedRef: Ref.ObjectRef<*>,
+                                activity: MyBalanceActivity, view: View) {
+            var initialCounter by initialCounterRef
+            val totalCounter = totalCounterRef.element
+            val defaultWithdrawAmount = defaultWithdrawAmountRef.element
+            val withdrawAmountPer100Rs = withdrawAmountPer100RsRef.element
+            val mAdsWalletDetails = adsWalletRef.element as AdsWalletInfo
+            val totalCoins = totalCoinsRef.element as TextView?
+            val coinMultipleAmount = coinMultipleRef.element as TextView?
+            val amountReceived = amountReceivedRef.element as Button?
+            with(activity) {
+                // The counter never goes below 1, so the smallest conversion is 100 coins.
+                if (initialCounter <= totalCounter && initialCounter > 1) {
+                    initialCounter--
+
+                    val deduct: Int = defaultWithdrawAmount * initialCounter
+                    val totalCoin: Int = mAdsWalletDetails.totalCoins!!.toInt() - deduct
+
+
+                    val rsReceived: Int = withdrawAmountPer100Rs * initialCounter
+
+                    totalCoins!!.text = totalCoin.toString()
+
+                    coinMultipleAmount!!.text = (defaultWithdrawAmount * initialCounter).toString()
+
+                    amountReceived!!.text = "₹" + rsReceived
+                } else {
+                    MyUtils.showMessage(this, "You cannot withdraw Less than 100 coins")
+                }
+            }
+        }
     }
 
 }
+
+// A local var delegated to a Ref holder reads and writes the holder's element.
+private operator fun Ref.IntRef.getValue(thisRef: Any?, property: KProperty<*>) = element
+private operator fun Ref.IntRef.setValue(thisRef: Any?, property: KProperty<*>, value: Int) { element = value }
+private operator fun <T> Ref.ObjectRef<T>.getValue(thisRef: Any?, property: KProperty<*>) = element
+private operator fun <T> Ref.ObjectRef<T>.setValue(thisRef: Any?, property: KProperty<*>, value: T) { element = value }
