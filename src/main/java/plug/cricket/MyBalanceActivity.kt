@@ -91,7 +91,7 @@ class MyBalanceActivity : BaseActivity() {
 
 
 
-        mBinding!!.verifyAccount.setOnClickListener { onWalletVerifyClick(this, it) }
+        mBinding!!.verifyAccount.setOnClickListener(ActivityClickListener2(this, 8))
     }
 
 

@@ -127,22 +127,15 @@ class PromoterCommissionActivity : BaseActivity() {
         userInfo = (application as SportsFightApplication).userInformations
         walletInfo = (application as SportsFightApplication).walletInfo
 
-        mBinding!!.imgBack.setOnClickListener {
-            closeScreen(this, it)
-        }
+        mBinding!!.imgBack.setOnClickListener(ActivityClickListener2(this, 10))
 
-        mBinding!!.txtStartDate.setOnClickListener {
-            showStartDatePicker(this, it)
-
-        }
+        mBinding!!.txtStartDate.setOnClickListener(ScreenClickListener(this, 6))
 
         mBinding!!.txtEndDate.setOnClickListener {
             onCoinsMenuItemClick(this, it)
         }
 
-        mBinding!!.btnShowCommission.setOnClickListener {
-            onNoInternetAlertClick(this, it)
-        }
+        mBinding!!.btnShowCommission.setOnClickListener(MultiViewClickListener(this, 9))
 
         mBinding!!.btnAffiliateMatches.setOnClickListener {
             openAffiliateMatches(it)

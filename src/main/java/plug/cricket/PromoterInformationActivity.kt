@@ -125,9 +125,7 @@ class PromoterInformationActivity : BaseActivity() {
         userInfo = (this.getApplication() as SportsFightApplication).userInformations
         initPromoterInfo()
 
-        mBinding!!.btnSubmit.setOnClickListener {
-            onCoinsMenuItemClick(this, it)
-        }
+        mBinding!!.btnSubmit.setOnClickListener(ButtonClickListener(this, 6))
 
     }
 

@@ -214,9 +214,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
         mBinding!!.backButton.setOnClickListener {
             finish()
         }
-        mBinding!!.titleButton.setOnClickListener {
-            onCoinsMenuItemClick0(this, it)
-        }
+        mBinding!!.titleButton.setOnClickListener(ButtonClickListener(this, 9))
         mBinding!!.prizeButton.setOnClickListener {
             onCoinsMenuItemClick1(this, it)
         }
@@ -470,9 +468,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
             val playeRanks : TextView
             val leadersRows : LinearLayout
             init {
-                itemView.setOnClickListener {
-                    onRowClick(this@LeadersBoardAdapter, this, it)
-                }
+                itemView.setOnClickListener(ViewHolderClickListener(this@LeadersBoardAdapter, this, 2))
                 profileImage = itemView.findViewById(R.id.profile_image)
                 teamName = itemView.findViewById(R.id.team_name)
                 userPoints = itemView.findViewById(R.id.points)

@@ -57,8 +57,8 @@ class WithdrawAmountsActivity : BaseActivity() {
 
 
         mBinding!!.bankRadioButton.setOnClickListener { onBankRadioClicked(it) }
-        mBinding!!.upiCardLayout.setOnClickListener { onCoinsMenuItemClick3(this, it) }
-        mBinding!!.upiRadioButton.setOnClickListener { onUpiRadioClicked(this, it) }
+        mBinding!!.upiCardLayout.setOnClickListener(ButtonClickListener(this, 12))
+        mBinding!!.upiRadioButton.setOnClickListener(ActivityClickListener2(this, 15))
     }
 
     /**

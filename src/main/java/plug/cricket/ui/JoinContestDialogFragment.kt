@@ -1,8 +1,10 @@
 package plug.cricket.ui
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import plug.cricket.AddMoneyActivity
 
 class JoinContestDialogFragment : DialogFragment() {
 
@@ -15,6 +17,11 @@ class JoinContestDialogFragment : DialogFragment() {
         @JvmStatic
         fun onViewClick(fragment: JoinContestDialogFragment, view: View) {
             fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onInsufficientFundsClick(fragment: JoinContestDialogFragment, view: View) {
+            fragment.startActivity(Intent(fragment.requireContext(), AddMoneyActivity::class.java))
         }
     }
 }

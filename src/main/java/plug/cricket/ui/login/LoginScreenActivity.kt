@@ -1,6 +1,7 @@
 package plug.cricket.ui.login
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Ref
@@ -12,6 +13,11 @@ class LoginScreenActivity : AppCompatActivity() {
         fun onForgotPasswordClick(activity: LoginScreenActivity, view: View) {
             activity.supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, ForgotPasswordFragment()).addToBackStack(null).commit()
+        }
+
+        @JvmStatic
+        fun onRegisterClick(activity: LoginScreenActivity, view: View) {
+            activity.startActivity(Intent(activity, RegisterScreenStep1Activity::class.java))
         }
 
         /** The screen holds no form: the click closes it. */
