@@ -131,9 +131,7 @@ class PromoterCommissionActivity : BaseActivity() {
 
         mBinding!!.txtStartDate.setOnClickListener(ScreenClickListener(this, 6))
 
-        mBinding!!.txtEndDate.setOnClickListener {
-            onCoinsMenuItemClick(this, it)
-        }
+        mBinding!!.txtEndDate.setOnClickListener(ActivityClickListener(this, 9))
 
         mBinding!!.btnShowCommission.setOnClickListener(MultiViewClickListener(this, 9))
 

@@ -215,9 +215,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
             finish()
         }
         mBinding!!.titleButton.setOnClickListener(ButtonClickListener(this, 9))
-        mBinding!!.prizeButton.setOnClickListener {
-            onCoinsMenuItemClick1(this, it)
-        }
+        mBinding!!.prizeButton.setOnClickListener(ActivityClickListener(this, 11))
 
         // Only the first cached tournament is loaded on entry. With no cached tournaments, the
         // title stays blank and no leaderboard request is made.

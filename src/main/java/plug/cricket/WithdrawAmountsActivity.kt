@@ -53,7 +53,7 @@ class WithdrawAmountsActivity : BaseActivity() {
 
     private fun initUI() {
         mBinding!!.upiEditButton.setOnClickListener(WithdrawAmountsClickListener(this, 0))
-        mBinding!!.bankCardLayout.setOnClickListener { onCoinsMenuItemClick2(this, it) }
+        mBinding!!.bankCardLayout.setOnClickListener(ActivityClickListener(this, 13))
 
 
         mBinding!!.bankRadioButton.setOnClickListener { onBankRadioClicked(it) }

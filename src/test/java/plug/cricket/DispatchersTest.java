@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
@@ -176,6 +177,44 @@ public class DispatchersTest {
     }
 
     static FlashbarView bar() { return new FlashbarView(plain(), new Flashbar.Builder(host).build()); }
+
+    @Test
+    public void activityClickListener() throws Exception { // 4, 9, 11, 13: guru, promoter, tournament and withdraw tests
+        On on = ActivityClickListener::new;
+        table(r("Input", on, AddMoneyActivity.class, 0),
+                r("shown", () -> {
+                    TextView password = new TextView(act(ChangePasswordActivity.class));
+                    password.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    clicked = password;
+                    return v -> {
+                        new ActivityClickListener(host, 1).onClick(v);
+                        got = password.getTransformationMethod() == null ? "shown" : "hidden";
+                    };
+                }),
+                r("Info", on, CreateTeamActivity.class, 2),
+                r("DatePickerDialog", () -> {
+                    View.OnClickListener listener = new ActivityClickListener(act(EditProfileActivity.class), 3);
+                    return v -> {
+                        listener.onClick(v);
+                        got = ShadowDialog.getLatestDialog().getClass().getSimpleName();
+                    };
+                }),
+                r("finish", on, LeadersBoardActivity.class, 5),
+                r("finish", on, MainActivity.class, 6),
+                r("finish", on, OtpVerifyActivity.class, 7),
+                r("finish", on, PrivateContestJoinActivity.class, 8),
+                r("finish", on, SaveTeamActivity.class, 10),
+                r("finish", on, VerifyDocumentsActivity.class, 12),
+                r("Info", () -> new ActivityClickListener(watch(new UpcomingMatchesAdapter(ONE)), 14)),
+                r("finish", on, PlaceholderPromotionalFragment.class, 15),
+                r("Balance in question", on, MyContestFragment.class, 16),
+                r("finish", on, Batsman.class, 17),
+                r("finish", on, WicketKeepers.class, 18),
+                r("finish", on, MyAccountFragment.class, 19),
+                r("RegisterScreenStep1Activity", on, LoginScreenActivity.class, 20),
+                r("finish", on, RegisterScreenStep2Activity.class, 21),
+                r("finish", on, MyAccountBalanceFragment.class, 22));
+    }
 
     @Test
     public void activityClickListener2() throws Exception { // 8, 10, 15: wallet, promoter and withdraw tests
