@@ -18,6 +18,7 @@ import app.binding.UploadDocumentsBinding;
 import app.binding.WebBinding;
 import app.binding.WithdrawAmountBinding;
 
+import binding.ActivityGuruteamPreviewBinding;
 import databinding.ActivityTournamentsLeadersboardBinding;
 
 /**
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_promoter_informations: return new ActivityPromoterInformationsBinding(view, bindingComponent);
             case R.layout.promoterwebview: return new WebBinding(view, bindingComponent);
             case R.layout.activity_withdraw_amount: return new WithdrawAmountBinding(view, bindingComponent);
+            case R.layout.activity_guruteam_preview: return new ActivityGuruteamPreviewBinding(view, bindingComponent);
             default:
                 return null;
         }
