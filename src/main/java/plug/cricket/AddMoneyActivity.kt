@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import plug.cricket.ui.RowAdapter
 
 /** Add-money screen, opened from the wallet; it holds no content here. */
 class AddMoneyActivity : AppCompatActivity() {
@@ -21,25 +22,15 @@ class AddMoneyActivity : AppCompatActivity() {
         }
     }
 
-    class OfferTransactionAdaptor(private val list: List<Any>) :
-        RecyclerView.Adapter<OfferTransactionAdaptor.DataViewHolder>() {
-        var onItemClick: ((Any) -> Unit)? = null
+    class OfferTransactionAdaptor(list: ArrayList<Any>) : RowAdapter<OfferTransactionAdaptor.DataViewHolder>(list) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            DataViewHolder(TextView(parent.context))
-
-        override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
-            (holder.itemView as TextView).text = list[position].toString()
-        }
-
-        override fun getItemCount() = list.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DataViewHolder(TextView(parent.context))
 
         class DataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             companion object {
                 @JvmStatic
-                fun onItemClick(adapter: OfferTransactionAdaptor,
-                                holder: DataViewHolder, view: View) {
-                    adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                fun onItemClick(adapter: OfferTransactionAdaptor, holder: DataViewHolder, view: View) {
+                    adapter.rowClicked(holder.adapterPosition)
                 }
             }
         }

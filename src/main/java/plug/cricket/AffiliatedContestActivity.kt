@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import plug.cricket.ui.RowAdapter
 
 class AffiliatedContestActivity : AppCompatActivity() {
     companion object {
@@ -14,49 +15,30 @@ class AffiliatedContestActivity : AppCompatActivity() {
         }
     }
 
-    class MyContestAdapter(private val list: List<Any>) :
-        RecyclerView.Adapter<MyContestAdapter.MyMatchViewHolder>() {
-        var onItemClick: ((Any) -> Unit)? = null
+    class MyContestAdapter(list: ArrayList<Any>) : RowAdapter<MyContestAdapter.MyMatchViewHolder>(list) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            MyMatchViewHolder(TextView(parent.context))
-
-        override fun onBindViewHolder(holder: MyMatchViewHolder, position: Int) {
-            (holder.itemView as TextView).text = list[position].toString()
-        }
-
-        override fun getItemCount() = list.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MyMatchViewHolder(TextView(parent.context))
 
         class MyMatchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             companion object {
                 @JvmStatic
-                fun onItemClick(adapter: MyContestAdapter,
-                                holder: MyMatchViewHolder, view: View) {
-                    adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                fun onItemClick(adapter: MyContestAdapter, holder: MyMatchViewHolder, view: View) {
+                    adapter.rowClicked(holder.adapterPosition)
                 }
             }
         }
     }
 
-    class MyContestJoinedTeamAdapter(private val list: List<Any>) :
-        RecyclerView.Adapter<MyContestJoinedTeamAdapter.MyMatchViewHolder>() {
-        var onItemClick: ((Any) -> Unit)? = null
+    class MyContestJoinedTeamAdapter(list: ArrayList<Any>) :
+        RowAdapter<MyContestJoinedTeamAdapter.MyMatchViewHolder>(list) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            MyMatchViewHolder(TextView(parent.context))
-
-        override fun onBindViewHolder(holder: MyMatchViewHolder, position: Int) {
-            (holder.itemView as TextView).text = list[position].toString()
-        }
-
-        override fun getItemCount() = list.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MyMatchViewHolder(TextView(parent.context))
 
         class MyMatchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             companion object {
                 @JvmStatic
-                fun onItemClick(adapter: MyContestJoinedTeamAdapter,
-                                holder: MyMatchViewHolder, view: View) {
-                    adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                fun onItemClick(adapter: MyContestJoinedTeamAdapter, holder: MyMatchViewHolder, view: View) {
+                    adapter.rowClicked(holder.adapterPosition)
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import plug.cricket.ui.RowAdapter
 
 class AffiliatedLeaderboardActivity : AppCompatActivity() {
     companion object {
@@ -14,25 +15,15 @@ class AffiliatedLeaderboardActivity : AppCompatActivity() {
         }
     }
 
-    class LeadersBoardAdapter(private val list: List<Any>) :
-        RecyclerView.Adapter<LeadersBoardAdapter.MyMatchViewHolder>() {
-        var onItemClick: ((Any) -> Unit)? = null
+    class LeadersBoardAdapter(list: ArrayList<Any>) : RowAdapter<LeadersBoardAdapter.MyMatchViewHolder>(list) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            MyMatchViewHolder(TextView(parent.context))
-
-        override fun onBindViewHolder(holder: MyMatchViewHolder, position: Int) {
-            (holder.itemView as TextView).text = list[position].toString()
-        }
-
-        override fun getItemCount() = list.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MyMatchViewHolder(TextView(parent.context))
 
         class MyMatchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             companion object {
                 @JvmStatic
-                fun onItemClick(adapter: LeadersBoardAdapter,
-                                holder: MyMatchViewHolder, view: View) {
-                    adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                fun onItemClick(adapter: LeadersBoardAdapter, holder: MyMatchViewHolder, view: View) {
+                    adapter.rowClicked(holder.adapterPosition)
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
+import plug.cricket.ui.RowAdapter
 
 class MasterLeadersBoardActivity : AppCompatActivity() {
     companion object {
@@ -37,49 +38,31 @@ class MasterLeadersBoardActivity : AppCompatActivity() {
         }
     }
 
-    class MasterLeadersBoardAdapter(private val list: List<Any>) :
-        RecyclerView.Adapter<MasterLeadersBoardAdapter.MyMatchViewHolder>() {
-        var onItemClick: ((Any) -> Unit)? = null
+    class MasterLeadersBoardAdapter(list: ArrayList<Any>) :
+        RowAdapter<MasterLeadersBoardAdapter.MyMatchViewHolder>(list) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            MyMatchViewHolder(TextView(parent.context))
-
-        override fun onBindViewHolder(holder: MyMatchViewHolder, position: Int) {
-            (holder.itemView as TextView).text = list[position].toString()
-        }
-
-        override fun getItemCount() = list.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MyMatchViewHolder(TextView(parent.context))
 
         class MyMatchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             companion object {
                 @JvmStatic
-                fun onItemClick(adapter: MasterLeadersBoardAdapter,
-                                holder: MyMatchViewHolder, view: View) {
-                    adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                fun onItemClick(adapter: MasterLeadersBoardAdapter, holder: MyMatchViewHolder, view: View) {
+                    adapter.rowClicked(holder.adapterPosition)
                 }
             }
         }
     }
 
-    class MasterPlayersListAdaptor(private val list: List<Any>) :
-        RecyclerView.Adapter<MasterPlayersListAdaptor.MyMatchViewHolder>() {
-        var onItemClick: ((Any) -> Unit)? = null
+    class MasterPlayersListAdaptor(list: ArrayList<Any>) :
+        RowAdapter<MasterPlayersListAdaptor.MyMatchViewHolder>(list) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            MyMatchViewHolder(TextView(parent.context))
-
-        override fun onBindViewHolder(holder: MyMatchViewHolder, position: Int) {
-            (holder.itemView as TextView).text = list[position].toString()
-        }
-
-        override fun getItemCount() = list.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MyMatchViewHolder(TextView(parent.context))
 
         class MyMatchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             companion object {
                 @JvmStatic
-                fun onItemClick(adapter: MasterPlayersListAdaptor,
-                                holder: MyMatchViewHolder, view: View) {
-                    adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                fun onItemClick(adapter: MasterPlayersListAdaptor, holder: MyMatchViewHolder, view: View) {
+                    adapter.rowClicked(holder.adapterPosition)
                 }
             }
         }

@@ -5,27 +5,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import plug.cricket.ui.RowAdapter
 
 class NotificationListActivity : AppCompatActivity() {
-    class NotificationListAdaptor(private val list: List<Any>) :
-        RecyclerView.Adapter<NotificationListAdaptor.DataViewHolder>() {
-        var onItemClick: ((Any) -> Unit)? = null
+    class NotificationListAdaptor(list: ArrayList<Any>) : RowAdapter<NotificationListAdaptor.DataViewHolder>(list) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            DataViewHolder(TextView(parent.context))
-
-        override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
-            (holder.itemView as TextView).text = list[position].toString()
-        }
-
-        override fun getItemCount() = list.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DataViewHolder(TextView(parent.context))
 
         class DataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             companion object {
                 @JvmStatic
-                fun onItemClick(adapter: NotificationListAdaptor,
-                                holder: DataViewHolder, view: View) {
-                    adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                fun onItemClick(adapter: NotificationListAdaptor, holder: DataViewHolder, view: View) {
+                    adapter.rowClicked(holder.adapterPosition)
                 }
             }
         }

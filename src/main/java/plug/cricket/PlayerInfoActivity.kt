@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import plug.cricket.ui.RowAdapter
 
 class PlayerInfoActivity : AppCompatActivity() {
     companion object {
@@ -14,25 +15,15 @@ class PlayerInfoActivity : AppCompatActivity() {
         }
     }
 
-    class PlayedMatchesAdaptor(private val list: List<Any>) :
-        RecyclerView.Adapter<PlayedMatchesAdaptor.DataViewHolder>() {
-        var onItemClick: ((Any) -> Unit)? = null
+    class PlayedMatchesAdaptor(list: ArrayList<Any>) : RowAdapter<PlayedMatchesAdaptor.DataViewHolder>(list) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            DataViewHolder(TextView(parent.context))
-
-        override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
-            (holder.itemView as TextView).text = list[position].toString()
-        }
-
-        override fun getItemCount() = list.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DataViewHolder(TextView(parent.context))
 
         class DataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             companion object {
                 @JvmStatic
-                fun onItemClick(adapter: PlayedMatchesAdaptor,
-                                holder: DataViewHolder, view: View) {
-                    adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                fun onItemClick(adapter: PlayedMatchesAdaptor, holder: DataViewHolder, view: View) {
+                    adapter.rowClicked(holder.adapterPosition)
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import plug.cricket.ui.RowAdapter
 
 class QuizContestActivity : AppCompatActivity() {
     companion object {
@@ -19,25 +20,15 @@ class QuizContestActivity : AppCompatActivity() {
         }
     }
 
-    class QuizContestListAdapter(private val list: List<Any>) :
-        RecyclerView.Adapter<QuizContestListAdapter.DataViewHolder>() {
-        var onItemClick: ((Any) -> Unit)? = null
+    class QuizContestListAdapter(list: ArrayList<Any>) : RowAdapter<QuizContestListAdapter.DataViewHolder>(list) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            DataViewHolder(TextView(parent.context))
-
-        override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
-            (holder.itemView as TextView).text = list[position].toString()
-        }
-
-        override fun getItemCount() = list.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DataViewHolder(TextView(parent.context))
 
         class DataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             companion object {
                 @JvmStatic
-                fun onItemClick(adapter: QuizContestListAdapter,
-                                holder: DataViewHolder, view: View) {
-                    adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                fun onItemClick(adapter: QuizContestListAdapter, holder: DataViewHolder, view: View) {
+                    adapter.rowClicked(holder.adapterPosition)
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
+import plug.cricket.ui.RowAdapter
 
 /** Target of a leaderboard row; it receives the row's start date, the tournament name and the row. */
 class TournamentLeadersabordDetailsActivity : AppCompatActivity() {
@@ -15,25 +16,15 @@ class TournamentLeadersabordDetailsActivity : AppCompatActivity() {
         const val KEY_DATA = "data"
     }
 
-    class LeadersBoardAdapter(private val list: List<Any>) :
-        RecyclerView.Adapter<LeadersBoardAdapter.MyMatchViewHolder>() {
-        var onItemClick: ((Any) -> Unit)? = null
+    class LeadersBoardAdapter(list: ArrayList<Any>) : RowAdapter<LeadersBoardAdapter.MyMatchViewHolder>(list) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            MyMatchViewHolder(TextView(parent.context))
-
-        override fun onBindViewHolder(holder: MyMatchViewHolder, position: Int) {
-            (holder.itemView as TextView).text = list[position].toString()
-        }
-
-        override fun getItemCount() = list.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MyMatchViewHolder(TextView(parent.context))
 
         class MyMatchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             companion object {
                 @JvmStatic
-                fun onItemClick(adapter: LeadersBoardAdapter,
-                                holder: MyMatchViewHolder, view: View) {
-                    adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                fun onItemClick(adapter: LeadersBoardAdapter, holder: MyMatchViewHolder, view: View) {
+                    adapter.rowClicked(holder.adapterPosition)
                 }
             }
         }

@@ -4,25 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import plug.cricket.ui.RowAdapter
 
-class ClosedTeamsAdapter(private val list: List<Any>) :
-    RecyclerView.Adapter<ClosedTeamsAdapter.MyMatchViewHolder>() {
-    var onItemClick: ((Any) -> Unit)? = null
+class ClosedTeamsAdapter(list: ArrayList<Any>) : RowAdapter<ClosedTeamsAdapter.MyMatchViewHolder>(list) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        MyMatchViewHolder(TextView(parent.context))
-
-    override fun onBindViewHolder(holder: MyMatchViewHolder, position: Int) {
-        (holder.itemView as TextView).text = list[position].toString()
-    }
-
-    override fun getItemCount() = list.size
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MyMatchViewHolder(TextView(parent.context))
 
     class MyMatchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         companion object {
             @JvmStatic
             fun onItemClick(adapter: ClosedTeamsAdapter, holder: MyMatchViewHolder, view: View) {
-                adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                adapter.rowClicked(holder.adapterPosition)
             }
         }
     }

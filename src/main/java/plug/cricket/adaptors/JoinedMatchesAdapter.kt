@@ -4,25 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import plug.cricket.ui.RowAdapter
 
-class JoinedMatchesAdapter(private val list: List<Any>) :
-    RecyclerView.Adapter<JoinedMatchesAdapter.DataViewHolder>() {
-    var onItemClick: ((Any) -> Unit)? = null
+class JoinedMatchesAdapter(list: ArrayList<Any>) : RowAdapter<JoinedMatchesAdapter.DataViewHolder>(list) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        DataViewHolder(TextView(parent.context))
-
-    override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
-        (holder.itemView as TextView).text = list[position].toString()
-    }
-
-    override fun getItemCount() = list.size
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DataViewHolder(TextView(parent.context))
 
     class DataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         companion object {
             @JvmStatic
             fun onItemClick(adapter: JoinedMatchesAdapter, holder: DataViewHolder, view: View) {
-                adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+                adapter.rowClicked(holder.adapterPosition)
             }
         }
     }
@@ -30,7 +22,7 @@ class JoinedMatchesAdapter(private val list: List<Any>) :
     companion object {
         @JvmStatic
         fun onItemClick(adapter: JoinedMatchesAdapter, holder: DataViewHolder, view: View) {
-            adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+            adapter.rowClicked(holder.adapterPosition)
         }
     }
 }

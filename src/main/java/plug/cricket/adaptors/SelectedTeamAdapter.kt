@@ -5,19 +5,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
+import plug.cricket.ui.RowAdapter
 
-class SelectedTeamAdapter(private val list: List<Any>) :
-    RecyclerView.Adapter<SelectedTeamAdapter.UpcomingMatchesViewHolder>() {
-    var onItemClick: ((Any) -> Unit)? = null
+class SelectedTeamAdapter(list: ArrayList<Any>) : RowAdapter<SelectedTeamAdapter.UpcomingMatchesViewHolder>(list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         UpcomingMatchesViewHolder(TextView(parent.context))
-
-    override fun onBindViewHolder(holder: UpcomingMatchesViewHolder, position: Int) {
-        (holder.itemView as TextView).text = list[position].toString()
-    }
-
-    override fun getItemCount() = list.size
 
     class UpcomingMatchesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
@@ -26,8 +19,7 @@ class SelectedTeamAdapter(private val list: List<Any>) :
         @JvmStatic
         fun onItemClick(holder: UpcomingMatchesViewHolder, ref: Ref.ObjectRef<*>,
                         second: Ref.ObjectRef<*>, view: View) {
-            val adapter = holder.bindingAdapter as SelectedTeamAdapter
-            adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+            (holder.bindingAdapter as SelectedTeamAdapter).rowClicked(holder.adapterPosition)
         }
     }
 }

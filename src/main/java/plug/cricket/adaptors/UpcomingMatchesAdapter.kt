@@ -7,19 +7,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
+import plug.cricket.ui.RowAdapter
 
-class UpcomingMatchesAdapter(private val list: List<Any>) :
-    RecyclerView.Adapter<UpcomingMatchesAdapter.DataViewHolder>() {
-    var onItemClick: ((Any) -> Unit)? = null
+class UpcomingMatchesAdapter(list: ArrayList<Any>) : RowAdapter<UpcomingMatchesAdapter.DataViewHolder>(list) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        DataViewHolder(TextView(parent.context))
-
-    override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
-        (holder.itemView as TextView).text = list[position].toString()
-    }
-
-    override fun getItemCount() = list.size
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DataViewHolder(TextView(parent.context))
 
     class DataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
@@ -36,12 +28,12 @@ class UpcomingMatchesAdapter(private val list: List<Any>) :
 
         @JvmStatic
         fun onItemClick(adapter: UpcomingMatchesAdapter, holder: DataViewHolder, view: View) {
-            adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+            adapter.rowClicked(holder.adapterPosition)
         }
 
         @JvmStatic
         fun onItemActionClick(adapter: UpcomingMatchesAdapter, holder: DataViewHolder, view: View) {
-            adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
+            adapter.rowClicked(holder.adapterPosition)
         }
 
         @JvmStatic
