@@ -81,7 +81,8 @@ public class FullScreenImageViewActivity extends AppCompatActivity implements Vi
     public boolean onTouch(View rootView, MotionEvent event) {
         ImageView view = (ImageView) rootView;
         // setImageMatrix only takes effect with the MATRIX scale type, so the first touch replaces
-        // the scale type from the layout.
+        // the scale type from the layout, starting from the matrix that fitted the image.
+        if (view.getScaleType() != ImageView.ScaleType.MATRIX) matrix.set(view.getImageMatrix());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         float scale;
 

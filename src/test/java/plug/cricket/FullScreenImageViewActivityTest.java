@@ -42,19 +42,23 @@ public class FullScreenImageViewActivityTest {
         ImageView image = activity.findViewById(R.id.image);
         assertNotNull("placeholder shows first", image.getDrawable());
 
+        float[] fit = new float[9], v = new float[9];
+        image.getImageMatrix().getValues(fit);
+        assertNotEquals("the layout fits the placeholder", 1f, fit[Matrix.MSCALE_X], 0.01f);
         image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+        image.getImageMatrix().getValues(v);
+        assertArrayEquals("the first touch keeps the fitted image", fit, v, 0.01f);
         image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 40, 50));
         image.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 40, 50));
-        float[] v = new float[9];
         image.getImageMatrix().getValues(v);
-        assertEquals(30f, v[Matrix.MTRANS_X], 0.01f);
-        assertEquals(40f, v[Matrix.MTRANS_Y], 0.01f);
+        assertEquals(fit[Matrix.MTRANS_X] + 30f, v[Matrix.MTRANS_X], 0.01f);
+        assertEquals(fit[Matrix.MTRANS_Y] + 40f, v[Matrix.MTRANS_Y], 0.01f);
 
         image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 0, 0));
         image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0, 0, 100, 0));
         image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 0, 0, 200, 0));
         image.getImageMatrix().getValues(v);
-        assertEquals(2f, v[Matrix.MSCALE_X], 0.01f);
+        assertEquals(2 * fit[Matrix.MSCALE_X], v[Matrix.MSCALE_X], 0.01f);
         assertEquals(FullScreenImageViewActivity.ZOOM, activity.mode);
 
         activity.findViewById(R.id.imageClose).performClick();
