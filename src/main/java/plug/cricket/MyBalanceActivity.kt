@@ -246,8 +246,8 @@ class MyBalanceActivity : BaseActivity() {
         val pinnedBottom: Button = bottomSheetDialog.findViewById(R.id.pinned_bottom)!!
         pinnedBottom.setOnClickListener {
             // This reads the remaining-coin figure shown in the sheet, not the selected amount.
-            // The request is sent only when at least 100 coins would be left after the deduction.
-            if (totalCoins!!.text.toString().toInt() >= defaultWithdrawAmount) {
+            // The request is sent only when the balance covers the deduction (none left below 0).
+            if (totalCoins!!.text.toString().toInt() >= 0) {
 
                 val requestModel = RequestModel()
 
@@ -293,6 +293,7 @@ class MyBalanceActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<UsersPostDBResponse>?, t: Throwable?) {
+                            MyUtils.showToast(this@MyBalanceActivity, t!!.localizedMessage)
                         }
 
                     })

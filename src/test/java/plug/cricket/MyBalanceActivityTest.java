@@ -116,6 +116,12 @@ public class MyBalanceActivityTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals("150", text(a, R.id.total_coins));
         await(() -> text(a, R.id.deposit_amount).equals(String.format("₹%.2f", deposit + 4)));
+        // 150 coins cover one step, though only 50 are left after it
+        a.findViewById(R.id.convert_coins).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.pinned_bottom).performClick();
+        await(() -> !again.isShowing());
+        assertEquals("50", text(a, R.id.total_coins));
     }
 
     @Test
@@ -134,13 +140,15 @@ public class MyBalanceActivityTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals("50", text(sheet, R.id.wallet_total_balance));
         assertEquals("200", text(sheet, R.id.coin_withdraw_multiple));
-        // under 100 coins would be left, so nothing is sent
-        sheet.findViewById(R.id.pinned_bottom).performClick();
-        assertEquals("You are not eligible to withdraw Amount",
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         sheet.findViewById(R.id.coin_withdraw_minus).performClick();
         assertEquals("₹2", text(sheet, R.id.converted_amount));
         assertEquals("150", text(sheet, R.id.wallet_total_balance));
+        // 50 coins do not cover one step, so nothing is sent
+        coins(app, 50);
+        a.findViewById(R.id.convert_coins).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pinned_bottom).performClick();
+        assertEquals("You are not eligible to withdraw Amount",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
