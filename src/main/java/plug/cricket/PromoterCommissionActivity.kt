@@ -57,12 +57,13 @@ class PromoterCommissionActivity : BaseActivity() {
             override fun onFailure(call: Call<UsersPostDBResponse>?, t: Throwable?) {
                 if (customeProgressDialog != null && customeProgressDialog!!.isShowing)
                     customeProgressDialog!!.dismiss()
+                MyUtils.showToast(this@PromoterCommissionActivity, t!!.localizedMessage)
             }
             override fun onResponse(call: Call<UsersPostDBResponse>?, response: Response<UsersPostDBResponse>?
             ) {
                 if (customeProgressDialog != null && customeProgressDialog!!.isShowing)
                     customeProgressDialog!!.dismiss()
-                val responseModel = response!!.body()!!
+                val responseModel = response!!.body() ?: return MyUtils.showToast(this@PromoterCommissionActivity, response.message())
                 val details = responseModel.affiliateDetails
                 // The totals are replaced only when affiliateDetails is present. Otherwise the
                 // figures already on screen stay as they are.

@@ -90,6 +90,7 @@ class PromoterInformationActivity : BaseActivity() {
                 .enqueue(object : Callback<UsersPostDBResponse> {
                     override fun onFailure(call: Call<UsersPostDBResponse>?, t: Throwable?) {
                         if (customeProgressDialog != null) customeProgressDialog!!.dismiss()
+                        MyUtils.showToast(this@PromoterInformationActivity, t!!.localizedMessage)
                     }
 
                     override fun onResponse(

@@ -13,10 +13,13 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 import app.binding.BecomePromoterBinding;
 import cricfan.cricket.R;
 import plug.cricket.models.AffiliateModels;
+import plug.cricket.network.WebServiceClient;
 import plug.cricket.utils.MyPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +99,23 @@ public class PromoterScreensTest {
         assertEquals(RefferalFriendsListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.img_back).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void commissionReportsAServerErrorStatus() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
+        failing.start();
+        String server = System.setProperty(WebServiceClient.SERVER_URL_PROPERTY, "http://127.0.0.1:" + failing.getAddress().getPort());
+        try {
+            PromoterCommissionActivity a = Robolectric.buildActivity(PromoterCommissionActivity.class).setup().get();
+            await(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+            assertFalse(a.customeProgressDialog.isShowing());
+        } finally {
+            System.setProperty(WebServiceClient.SERVER_URL_PROPERTY, server);
+            failing.stop(0);
+        }
     }
 
     @Test
