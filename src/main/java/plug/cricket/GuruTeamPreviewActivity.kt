@@ -389,7 +389,10 @@ class GuruTeamPreviewActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<UsersPostDBResponse?>?, t: Throwable?) {}
+            override fun onFailure(call: Call<UsersPostDBResponse?>?, t: Throwable?) {
+                customeProgressDialog.dismiss()
+                MyUtils.showToast(this@GuruTeamPreviewActivity, t!!.localizedMessage)
+            }
         })
     }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,12 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import cricfan.cricket.R;
 import plug.cricket.models.MyTeamModels;
 import plug.cricket.models.UpcomingMatchesModel;
+import plug.cricket.network.WebServiceClient;
 import plug.cricket.ui.createteam.models.PlayersInfoModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +117,16 @@ public class GuruTeamPreviewActivityTest {
         activity.findViewById(R.id.action_unlock).performClick();
         await(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("You have already unlocked Guru XI", ShadowToast.getTextOfLatestToast());
+        int closed;
+        try (ServerSocket free = new ServerSocket(0)) {
+            closed = free.getLocalPort();
+        }
+        String server = System.setProperty(WebServiceClient.SERVER_URL_PROPERTY, "http://127.0.0.1:" + closed);
+        activity.findViewById(R.id.action_unlock).performClick();
+        System.setProperty(WebServiceClient.SERVER_URL_PROPERTY, server);
+        await(() -> ShadowToast.shownToastCount() == 3);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"));
+        assertFalse("the spinner closes", ShadowDialog.getLatestDialog().isShowing());
 
         activity.findViewById(R.id.btn_back).performClick();
         assertTrue(activity.isFinishing());
