@@ -135,12 +135,17 @@ class WithdrawAmountsActivity : BaseActivity() {
 
                             upiNumber?.apply {
                                 mBinding!!.upiNumberText!!.text = docNumber
+                                walletInfo!!.setPaytmNumber(docNumber)
                             }
 
-                            // These values are stored for later reads. The general minimum is used
-                            // on the next withdraw click.
+                            // These values are stored for later reads, and shown and used for the
+                            // bank check from now on. The general minimum is used on the next
+                            // withdraw click.
                             MyPreferences.setMinimumWithdrawal(this@WithdrawAmountsActivity, minWithdrawAmount)
                             MyPreferences.setMinimumBankWithdrawal(this@WithdrawAmountsActivity, minBankWithdrawalAmount)
+                            BindingUtils.MINIMUM_WTTHDRAWAL_AMOUNT = minWithdrawAmount
+                            BindingUtils.MINIMUM_WITHDRAW_AMOUNT_BANK = minBankWithdrawalAmount
+                            mBinding!!.minimumWithdrawalText.text = String.format(getString(cricfan.cricket.R.string.minimum_withdrawal), minWithdrawAmount, minBankWithdrawalAmount)
                         }
                     }
 
@@ -193,8 +198,9 @@ class WithdrawAmountsActivity : BaseActivity() {
 
 
                     override fun onFailure(call: Call<UsersPostDBResponse>?, t: Throwable?) {
-                        // A failure only hides the progress dialog and shows no message.
+                        // A failure hides the progress dialog and says why.
                         customeProgressDialog.dismiss()
+                        MyUtils.showToast(this@WithdrawAmountsActivity, t!!.localizedMessage)
                     }
                 })
     }
@@ -211,8 +217,8 @@ class WithdrawAmountsActivity : BaseActivity() {
         mBinding!!.toolbar!!.toolbarTitle.text = "Withdraw Money"
         mBinding!!.toolbar.toolbarTitle.setOnClickListener { onBackClicked(it) }
 
-        // Loaded from the values saved by an earlier getAllBankAccounts call. The call below
-        // refreshes preferences but not these fields.
+        // Loaded from the values saved by an earlier getAllBankAccounts call, until the call below
+        // answers.
         BindingUtils.MINIMUM_WTTHDRAWAL_AMOUNT = MyPreferences.getMinimumWithdrawal(this)!!
         BindingUtils.MINIMUM_WITHDRAW_AMOUNT_BANK = MyPreferences.getMinimumBankWithdrawal(this)!!
         mBinding!!.minimumWithdrawalText.text = String.format(
@@ -221,8 +227,8 @@ class WithdrawAmountsActivity : BaseActivity() {
                 BindingUtils.MINIMUM_WITHDRAW_AMOUNT_BANK)
         mBinding!!.prizeAmountText.text = "" + walletInfo!!.getPrizeAmount()
 
-        // The mobile number is the default UPI/Paytm number until the user enters another one in
-        // the input box.
+        // The mobile number is the default UPI/Paytm number until the server's saved UPI id loads
+        // or the user enters another one in the input box.
         walletInfo!!.apply {
             setPaytmNumber(userInfo!!.getMobileNumber())
         }
@@ -311,7 +317,7 @@ class WithdrawAmountsActivity : BaseActivity() {
     /**
      * Reads the general minimum from preferences on each click, so a value saved by
      * getAllBankAccounts after onCreate applies here. The bank minimum comes from BindingUtils,
-     * which was set in onCreate.
+     * which onCreate and getAllBankAccounts set.
      */
     private fun onWithdrawClicked(view: View) {
 

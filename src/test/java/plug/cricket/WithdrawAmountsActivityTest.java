@@ -45,18 +45,15 @@ public class WithdrawAmountsActivityTest {
         }
     }
 
-    /** Logged in with the seeded wallet; the second visit shows the minimums the first one stored. */
+    /** Logged in with the seeded wallet; waits for the server's accounts. */
     private WithdrawAmountsActivity open(int bankVerified) throws InterruptedException {
         StandIn.loginSeedUser(app);
         JsonObject wallet = StandIn.seedUser().getAsJsonObject("wallet");
         wallet.addProperty("bankAccountVerified", bankVerified);
         app.saveWalletInformation(new Gson().fromJson(wallet, WalletInfo.class));
-        WithdrawAmountsActivity activity = null;
-        for (int visit = 0; visit < 2; visit++) {
-            activity = Robolectric.buildActivity(WithdrawAmountsActivity.class).setup().get();
-            TextView bank = activity.findViewById(R.id.bank_name_text);
-            await(() -> bank.length() > 0);
-        }
+        WithdrawAmountsActivity activity = Robolectric.buildActivity(WithdrawAmountsActivity.class).setup().get();
+        TextView bank = activity.findViewById(R.id.bank_name_text);
+        await(() -> bank.length() > 0);
         return activity;
     }
 
@@ -114,7 +111,7 @@ public class WithdrawAmountsActivityTest {
         assertTrue(upi.isChecked() && !bank.isChecked());
         withdraw(a, "500");
         TextView confirm = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertTrue(confirm.getText().toString().endsWith("UPI Number is : 9876543210 "));
+        assertTrue(confirm.getText().toString().endsWith("UPI Number is : ravi.sharma@ybl "));
         a.findViewById(R.id.bank_card_layout).performClick();
         assertTrue(bank.isChecked() && !upi.isChecked());
         withdraw(a, "500");
@@ -127,7 +124,7 @@ public class WithdrawAmountsActivityTest {
         a.findViewById(R.id.upi_edit_button).performClick();
         press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("UPI Id cannot be empty", lastMessage());
-        assertEquals("9876543210", app.getWalletInfo().getPaytmNumber());
+        assertEquals("ravi.sharma@ybl", app.getWalletInfo().getPaytmNumber());
 
         a.findViewById(R.id.upi_edit_button).performClick();
         AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
