@@ -53,6 +53,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
     var prizeBreakupList = ArrayList<PrizeBreakUpModels>()
     var leadersBoardList = ArrayList<LeadersBoardModels>()
     var tournamentTitle: String? = ""
+    var userRowFirst = false
 
 
     private fun initLeaderboardWinners() {
@@ -167,9 +168,9 @@ class TournamentLeadersabordActivity : BaseActivity() {
                             // The user's own position, when present, is shown ahead of the ranked list
                             var finalLeaderBoardList = ArrayList<LeadersBoardModels>()
                             // When the response carries the user's own position, that row goes in
-                            // first, at index 0. LeadersBoardAdapter gives index 0 the user colour
-                            // and indexes 1 to 3 the rank colours, so this order decides which row
-                            // is highlighted.
+                            // first, at index 0. LeadersBoardAdapter then gives index 0 the user
+                            // colour and indexes 1 to 3 the rank colours; without it, indexes 0 to 2
+                            // get the rank colours.
                             if (usersDBPostResponse.getResponseObject()!!.getUserPosition() != null) {
                                 val userPosition = usersDBPostResponse.getResponseObject()!!.getUserPosition()!!
                                 finalLeaderBoardList.add(userPosition)
@@ -182,6 +183,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
                             // untouched and does not show the list again.
                             if (finalLeaderBoardList.size > 0) {
                                 leadersBoardList.clear()
+                                userRowFirst = usersDBPostResponse.getResponseObject()!!.getUserPosition() != null
                                 mBinding!!.leadersRecycler.visibility = View.VISIBLE
                                 leadersBoardList.addAll(finalLeaderBoardList)
                                 adapterLeadersboard.notifyDataSetChanged()
@@ -194,6 +196,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<UsersPostDBResponse>, t: Throwable) {
                     customeProgressDialog.dismiss()
+                    MyUtils.showToast(this@TournamentLeadersabordActivity, t.localizedMessage)
                 }
             })
     }
@@ -413,9 +416,9 @@ class TournamentLeadersabordActivity : BaseActivity() {
             val mHolder = parent as MyMatchViewHolder
 
             // The second parameter holds the adapter position, despite its name. With a user row
-            // prepended, positions 1 to 3 are the top three ranks; every later row gets the plain
-            // bordered background.
-            when (viewType) {
+            // prepended, positions 1 to 3 are the top three ranks, else 0 to 2; every later row gets
+            // the plain bordered background.
+            when (if (userRowFirst) viewType else viewType + 1) {
                 0-> mHolder.leadersRows.setBackgroundColor(getColor(R.color.leaderboard_color_user))
                 1-> mHolder.leadersRows.setBackgroundColor(getColor(R.color.leaderboard_color_userrank1))
                 2-> mHolder.leadersRows.setBackgroundColor(getColor(R.color.leaderboard_color_userrank2))
