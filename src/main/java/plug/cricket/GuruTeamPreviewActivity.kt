@@ -345,6 +345,7 @@ class GuruTeamPreviewActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<UsersPostDBResponse?>?, t: Throwable?) {
                 customeProgressDialog.dismiss()
+                MyUtils.showToast(this@GuruTeamPreviewActivity, t!!.localizedMessage)
             }
         })
     }

@@ -362,6 +362,7 @@ class MyBalanceActivity : BaseActivity() {
 
             override fun onFailure(call: Call<UsersPostDBResponse>?, t: Throwable?) {
                 customeProgressDialog!!.dismiss()
+                MyUtils.showToast(this@MyBalanceActivity, t!!.localizedMessage)
             }
 
         })
