@@ -217,7 +217,7 @@ class MyBalanceActivity : BaseActivity() {
         amountReceived!!.text = "₹" + rsReceived
 
 
-        coinWithdrawMinus!!.setOnClickListener(MyBalanceClickListener2(initialCounterRef, totalCounterRef, defaultWithdrawAmountRef,
+        coinWithdrawMinus!!.setOnClickListener(MyBalanceCoinMinusClickListener(initialCounterRef, totalCounterRef, defaultWithdrawAmountRef,
             adsWalletRef, withdrawAmountPer100RsRef, totalCoinsRef, coinMultipleRef, amountReceivedRef, this))
 
         coinWithdrawPlus!!.setOnClickListener {
@@ -382,7 +382,7 @@ class MyBalanceActivity : BaseActivity() {
         val REQUEST_CODE_ADD_MONEY = 9001
 
         @JvmStatic
-        fun onCreateViewClick1(activity: MyBalanceActivity, view: View) {
+        fun onAddMoneyClick(activity: MyBalanceActivity, view: View) {
             with(activity) {
                 val loginStatus = MyPreferences.getLoginStatus(this)
 
@@ -399,7 +399,7 @@ class MyBalanceActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onCreateViewClick2(activity: MyBalanceActivity, view: View) {
+        fun onWithdrawClick(activity: MyBalanceActivity, view: View) {
             with(activity) {
                 // Withdrawal is blocked when either the bank account or the documents are rejected.
                 if (walletInfo.bankAccountVerified != BindingUtils.BANK_DOCUMENTS_STATUS_REJECTED
@@ -412,7 +412,7 @@ class MyBalanceActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onCreateViewClick3(activity: MyBalanceActivity, view: View) {
+        fun onTransactionHistoryClick(activity: MyBalanceActivity, view: View) {
             with(activity) {
                 // This shares the add-money request code. onActivityResult refreshes balances for
                 // every code anyway.
@@ -421,14 +421,14 @@ class MyBalanceActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onCreateViewClick4(activity: MyBalanceActivity, view: View) {
+        fun onInviteFriendsClick(activity: MyBalanceActivity, view: View) {
             with(activity) {
                 startActivity(Intent(this, InviteFriendsActivity::class.java), ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
             }
         }
 
         @JvmStatic
-        fun onCreateViewClick16(activity: MyBalanceActivity, view: View) {
+        fun onPromoterClick(activity: MyBalanceActivity, view: View) {
             with(activity) {
                 // Promoter status 1 shows the success screen, 2 the commission screen
                 var intent = Intent(this, BecomePromoterActivity::class.java)

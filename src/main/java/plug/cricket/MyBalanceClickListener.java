@@ -3,7 +3,7 @@ package plug.cricket;
 import android.view.View;
 
 /**
- * Selector 0 runs onCreateViewClick1. Any other value runs onCreateViewClick16 on the same
+ * Selector 0 runs onAddMoneyClick. Any other value runs onPromoterClick on the same
  * activity.
  */
 public final class MyBalanceClickListener implements View.OnClickListener {
@@ -19,10 +19,10 @@ public final class MyBalanceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (selector) {
             case 0:
-                MyBalanceActivity.onCreateViewClick1(target, view);
+                MyBalanceActivity.onAddMoneyClick(target, view);
                 break;
             default:
-                MyBalanceActivity.onCreateViewClick16(target, view);
+                MyBalanceActivity.onPromoterClick(target, view);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package plug.cricket;
 import android.view.View;
 
 /**
- * Selector 0 runs onCreateViewClick4. Any other value runs onNotSubmittedViewClick on the same
+ * Selector 0 runs onInviteFriendsClick. Any other value runs onNotSubmittedViewClick on the same
  * activity.
  */
 public final class MyBalanceQuaternaryClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class MyBalanceQuaternaryClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (selector) {
             case 0:
-                MyBalanceActivity.onCreateViewClick4(target, view);
+                MyBalanceActivity.onInviteFriendsClick(target, view);
                 break;
             default:
                 MyBalanceActivity.onNotSubmittedViewClick(target, view);

@@ -3,7 +3,7 @@ package plug.cricket;
 import android.view.View;
 
 /**
- * Selector 0 runs onCreateViewClick2. Any other value runs onVerifiedViewClick on the same
+ * Selector 0 runs onWithdrawClick. Any other value runs onVerifiedViewClick on the same
  * activity.
  */
 public final class MyBalanceSecondaryClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class MyBalanceSecondaryClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (selector) {
             case 0:
-                MyBalanceActivity.onCreateViewClick2(target, view);
+                MyBalanceActivity.onWithdrawClick(target, view);
                 break;
             default:
                 MyBalanceActivity.onVerifiedViewClick(target, view);

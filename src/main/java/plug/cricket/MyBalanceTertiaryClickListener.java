@@ -3,7 +3,7 @@ package plug.cricket;
 import android.view.View;
 
 /**
- * Selector 0 runs onCreateViewClick3. Any other value runs onRejectedViewClick on the same
+ * Selector 0 runs onTransactionHistoryClick. Any other value runs onRejectedViewClick on the same
  * activity.
  */
 public final class MyBalanceTertiaryClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class MyBalanceTertiaryClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (selector) {
             case 0:
-                MyBalanceActivity.onCreateViewClick3(target, view);
+                MyBalanceActivity.onTransactionHistoryClick(target, view);
                 break;
             default:
                 MyBalanceActivity.onRejectedViewClick(target, view);

@@ -77,7 +77,6 @@ public class MyBalanceActivityTest {
         app.saveAdsWallet(ads);
     }
 
-    // J1
     @Test
     public void walletShowsServerFiguresAndEachButtonOpensItsScreen() throws Exception {
         MyBalanceActivity a = Robolectric.buildActivity(MyBalanceActivity.class).setup().get();
@@ -99,7 +98,6 @@ public class MyBalanceActivityTest {
         assertEquals(VerifyDocumentsActivity.class, opens(a, R.id.account_verification_status));
     }
 
-    // J2
     @Test
     public void convertingMovesCoinsToDepositAndTheWalletShowsIt() throws Exception {
         MyBalanceActivity a = Robolectric.buildActivity(MyBalanceActivity.class).setup().get();
