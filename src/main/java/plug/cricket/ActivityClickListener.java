@@ -58,19 +58,19 @@ public final class ActivityClickListener implements View.OnClickListener {
                 PrivateContestJoinActivity.onCoinsMenuItemClick((PrivateContestJoinActivity) target, view);
                 break;
             case 9:
-                PromoterCommissionActivity.onCoinsMenuItemClick((PromoterCommissionActivity) target, view);
+                PromoterCommissionActivity.onEndDateClick((PromoterCommissionActivity) target, view);
                 break;
             case 10:
                 SaveTeamActivity.onCoinsMenuItemClick2((SaveTeamActivity) target, view);
                 break;
             case 11:
-                TournamentLeadersabordActivity.onCoinsMenuItemClick1((TournamentLeadersabordActivity) target, view);
+                TournamentLeadersabordActivity.onPrizeBreakupClick((TournamentLeadersabordActivity) target, view);
                 break;
             case 12:
                 VerifyDocumentsActivity.onCoinsMenuItemClick2((VerifyDocumentsActivity) target, view);
                 break;
             case 13:
-                WithdrawAmountsActivity.onCoinsMenuItemClick2((WithdrawAmountsActivity) target, view);
+                WithdrawAmountsActivity.onBankCardClick((WithdrawAmountsActivity) target, view);
                 break;
             case 14:
                 // Target is an adapter here, not an activity or fragment.

@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 OtpVerifyActivity.onCoinsMenuItemClick0((OtpVerifyActivity) target, view);
                 break;
             case 6:
-                PromoterInformationActivity.onCoinsMenuItemClick((PromoterInformationActivity) target, view);
+                PromoterInformationActivity.onSubmitButtonClick((PromoterInformationActivity) target, view);
                 break;
             case 7:
                 SaveTeamActivity.onCoinsMenuItemClick1((SaveTeamActivity) target, view);
@@ -57,7 +57,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SpinToWinActivity.onCoinsMenuItemClick((SpinToWinActivity) target, view);
                 break;
             case 9:
-                TournamentLeadersabordActivity.onCoinsMenuItemClick0((TournamentLeadersabordActivity) target, view);
+                TournamentLeadersabordActivity.onTournamentTitleClick((TournamentLeadersabordActivity) target, view);
                 break;
             case 10:
                 UpdateApplicationActivity.onCoinsMenuItemClick((UpdateApplicationActivity) target, view);
@@ -66,7 +66,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 VerifyDocumentsActivity.onCoinsMenuItemClick1((VerifyDocumentsActivity) target, view);
                 break;
             case 12:
-                WithdrawAmountsActivity.onCoinsMenuItemClick3((WithdrawAmountsActivity) target, view);
+                WithdrawAmountsActivity.onUpiCardClick((WithdrawAmountsActivity) target, view);
                 break;
             case 13:
                 // Cases 13 to 19 expect fragments or a login screen, not plain activities.

@@ -63,7 +63,7 @@ public final class MultiViewClickListener implements View.OnClickListener {
                 PrivateContestCreateActivity.onCoinsMenuItemClick((PrivateContestCreateActivity) target, view);
                 break;
             case 9:
-                PromoterCommissionActivity.onNoInternetAlertClick((PromoterCommissionActivity) target, view);
+                PromoterCommissionActivity.onShowCommissionClick((PromoterCommissionActivity) target, view);
                 break;
             case 10:
                 RefferalFriendsListActivity.onCoinsMenuItemClick((RefferalFriendsListActivity) target, view);

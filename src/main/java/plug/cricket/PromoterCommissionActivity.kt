@@ -162,13 +162,12 @@ class PromoterCommissionActivity : BaseActivity() {
         @JvmStatic
         fun showStartDatePicker(activity: PromoterCommissionActivity, view: View) = activity.showStartDatePicker()
 
-        /** The end date picker. */
         @JvmStatic
-        fun onCoinsMenuItemClick(activity: PromoterCommissionActivity, view: View) = activity.showEndDatePicker()
+        fun onEndDateClick(activity: PromoterCommissionActivity, view: View) = activity.showEndDatePicker()
 
         /** Show commission: both dates required, then the load. */
         @JvmStatic
-        fun onNoInternetAlertClick(activity: PromoterCommissionActivity, view: View) =
+        fun onShowCommissionClick(activity: PromoterCommissionActivity, view: View) =
             activity.validateAndLoadCommission(view)
     }
 

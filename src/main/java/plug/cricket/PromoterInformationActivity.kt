@@ -139,8 +139,7 @@ class PromoterInformationActivity : BaseActivity() {
     }
 
     companion object {
-        /** The submit button. */
         @JvmStatic
-        fun onCoinsMenuItemClick(activity: PromoterInformationActivity, view: View) = activity.onSubmitClick(view)
+        fun onSubmitButtonClick(activity: PromoterInformationActivity, view: View) = activity.onSubmitClick(view)
     }
 }

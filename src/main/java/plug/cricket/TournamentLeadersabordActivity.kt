@@ -559,12 +559,12 @@ class TournamentLeadersabordActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun onCoinsMenuItemClick0(activity: TournamentLeadersabordActivity, view: View) {
+        fun onTournamentTitleClick(activity: TournamentLeadersabordActivity, view: View) {
             activity.showBottomSheetTournamentTitle()
         }
 
         @JvmStatic
-        fun onCoinsMenuItemClick1(activity: TournamentLeadersabordActivity, view: View) {
+        fun onPrizeBreakupClick(activity: TournamentLeadersabordActivity, view: View) {
             activity.showBottomSheetPrizeBreakup()
         }
     }

@@ -358,19 +358,19 @@ class WithdrawAmountsActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun onCoinsMenuItemClick2(activity: WithdrawAmountsActivity, view: View) = activity.onBankCardClicked(view)
+        fun onBankCardClick(activity: WithdrawAmountsActivity, view: View) = activity.onBankCardClicked(view)
 
         @JvmStatic
-        fun onCoinsMenuItemClick3(activity: WithdrawAmountsActivity, view: View) = activity.onUpiCardClicked(view)
+        fun onUpiCardClick(activity: WithdrawAmountsActivity, view: View) = activity.onUpiCardClicked(view)
 
         @JvmStatic
         fun onUpiRadioClicked(activity: WithdrawAmountsActivity, view: View) = activity.setActiveUPI()
 
         @JvmStatic
-        fun onUpiMenuItemClick(activity: WithdrawAmountsActivity, view: View) = activity.onUpiEditClicked(view)
+        fun onUpiEditClick(activity: WithdrawAmountsActivity, view: View) = activity.onUpiEditClicked(view)
 
         @JvmStatic
-        fun onWithdrawMenuItemClick(activity: WithdrawAmountsActivity, view: View) = activity.onWithdrawClicked(view)
+        fun onWithdrawClick(activity: WithdrawAmountsActivity, view: View) = activity.onWithdrawClicked(view)
 
         @JvmStatic
         fun onInputDialogClick(dialog: DialogInterface, which: Int) = dialog.cancel()

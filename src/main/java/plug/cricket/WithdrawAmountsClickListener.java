@@ -3,7 +3,7 @@ package plug.cricket;
 import android.view.View;
 
 /**
- * Selector 0 runs onUpiMenuItemClick. Any other value runs onWithdrawMenuItemClick, both with the
+ * Selector 0 runs onUpiEditClick. Any other value runs onWithdrawClick, both with the
  * same target.
  */
 public final class WithdrawAmountsClickListener implements View.OnClickListener {
@@ -19,10 +19,10 @@ public final class WithdrawAmountsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (selector) {
             case 0:
-                WithdrawAmountsActivity.onUpiMenuItemClick(target, view);
+                WithdrawAmountsActivity.onUpiEditClick(target, view);
                 break;
             default:
-                WithdrawAmountsActivity.onWithdrawMenuItemClick(target, view);
+                WithdrawAmountsActivity.onWithdrawClick(target, view);
                 break;
         }
     }
