@@ -69,7 +69,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 WithdrawAmountsActivity.onUpiCardClick((WithdrawAmountsActivity) target, view);
                 break;
             case 13:
-                // Cases 13 to 19 expect fragments or a login screen, not plain activities.
+                // Cases 13 to 19 target the ui screens: fragments and the login and register activities.
                 ContestFragment.onJoinContestDialogClick((ContestFragment) target, view);
                 break;
             case 14:

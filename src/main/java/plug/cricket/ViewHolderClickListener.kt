@@ -28,8 +28,7 @@ class ViewHolderClickListener(val first : Any, val second : Any, val mode :Int) 
                 second as PlayerInfoActivity.PlayedMatchesAdaptor.DataViewHolder, view) }
             // Mode 2 calls onRowClick rather than onItemClick.
             2 -> { (second as TournamentLeadersabordActivity.LeadersBoardAdapter.MyMatchViewHolder).onRowClick(
-                first as TournamentLeadersabordActivity.LeadersBoardAdapter,
-                second as TournamentLeadersabordActivity.LeadersBoardAdapter.MyMatchViewHolder, view) }
+                first as TournamentLeadersabordActivity.LeadersBoardAdapter, second, view) }
             3 -> { ClosedTeamsAdapter.MyMatchViewHolder.onItemClick(first as ClosedTeamsAdapter,
                 second as ClosedTeamsAdapter.MyMatchViewHolder, view) }
             // Mode 4 takes a tap listener as first and the FlashbarView as second, not an adapter

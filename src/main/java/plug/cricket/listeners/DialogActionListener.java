@@ -1,5 +1,6 @@
 package plug.cricket.listeners;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -31,9 +32,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     Intent intent = new Intent();
                     // The result extra is a JSON string built from the "FAILED" state.
                     intent.putExtra("key_txn_result", activity.a.j("FAILED").toJsonString());
-                    // Result code 0 is Activity.RESULT_CANCELED. It is set before finish so the
-                    // caller receives it.
-                    activity.setResult(0, intent);
+                    // Set before finish so the caller receives it.
+                    activity.setResult(Activity.RESULT_CANCELED, intent);
                     activity.finish();
                     dialog.dismiss();
                 }
