@@ -163,7 +163,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
                             // without the prize breakup or the leaderboard list.
                             prizeBreakupList.addAll(usersDBPostResponse.getResponseObject()!!
                                 .getTournamentsPrizeBreakup()!!)
-                         val leadersListModel =  usersDBPostResponse.getResponseObject()!!
+                         val leadersList =  usersDBPostResponse.getResponseObject()!!
                             .getTournamentsLeadersBoard()!!
                             // The user's own position, when present, is shown ahead of the ranked list
                             var finalLeaderBoardList = ArrayList<LeadersBoardModels>()
@@ -174,9 +174,9 @@ class TournamentLeadersabordActivity : BaseActivity() {
                             if (usersDBPostResponse.getResponseObject()!!.getUserPosition() != null) {
                                 val userPosition = usersDBPostResponse.getResponseObject()!!.getUserPosition()!!
                                 finalLeaderBoardList.add(userPosition)
-                                finalLeaderBoardList.addAll(leadersListModel)
+                                finalLeaderBoardList.addAll(leadersList)
                             } else {
-                                finalLeaderBoardList.addAll(leadersListModel)
+                                finalLeaderBoardList.addAll(leadersList)
                             }
 
                             // An empty combined list leaves the previous rows in leadersBoardList
@@ -206,7 +206,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setUserInfo((application as SportsFightApplication).userInformations)
         leadersBoardTabs = (application as SportsFightApplication).activeLeadersboard
-        // Must exist before getLeadersboardList, which shows this dialog at once.
+        // A fresh dialog in place of BaseActivity's; getLeadersboardList shows it at once.
         customeProgressDialog = CustomeProgressDialog(this)
 
         mBinding = DataBindingUtil.setContentView(
@@ -247,19 +247,19 @@ class TournamentLeadersabordActivity : BaseActivity() {
         // Re-read each time the sheet opens, so a list saved by getActiveTournaments after
         // onCreate appears here.
         leadersBoardTabs = (application as SportsFightApplication).activeLeadersboard
-        val activeTournamentsAdapter: PrizeBreakUpAdapter
+        val prizeBreakUpAdapter: PrizeBreakUpAdapter
         val mRecylerview =
             dialogView.findViewById<RecyclerView>(R.id.recyler_leaderboard)
         mRecylerview.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // Without prize rows no adapter is attached, and the sheet opens empty.
         if (prizeBreakupList.size > 0) {
-            activeTournamentsAdapter = PrizeBreakUpAdapter(this, prizeBreakupList)
+            prizeBreakUpAdapter = PrizeBreakUpAdapter(this, prizeBreakupList)
             val mDividerItemDecoration = DividerItemDecoration(
                 this,
                 DividerItemDecoration.VERTICAL
             )
             mRecylerview.addItemDecoration(mDividerItemDecoration)
-            mRecylerview.adapter = activeTournamentsAdapter
+            mRecylerview.adapter = prizeBreakUpAdapter
         }
         prizeBreakupDialog.show()
     }
@@ -299,14 +299,14 @@ class TournamentLeadersabordActivity : BaseActivity() {
 
     inner class PrizeBreakUpAdapter :
         RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private var matchesListObject: ArrayList<PrizeBreakUpModels>
+        private var prizeList: ArrayList<PrizeBreakUpModels>
         val context: Context
 
         constructor(
             context: Context,
             rangeModels: ArrayList<PrizeBreakUpModels>,
         ) : super() {
-            matchesListObject = rangeModels
+            prizeList = rangeModels
             this.context = context
         }
 
@@ -324,26 +324,26 @@ class TournamentLeadersabordActivity : BaseActivity() {
 
 
 
-        public override fun onBindViewHolder(parent: RecyclerView.ViewHolder, viewType: Int) {
-            val userModel = matchesListObject[viewType]
+        public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val prize = prizeList[position]
 
-            val mHolder = parent as MyMatchViewHolder
+            val mHolder = holder as MyMatchViewHolder
             // A range ending at 1 is shown as a single rank. Any other end shows "from-upto", for
             // example from 2 upto 5 gives "2-5", and from 3 upto 3 gives "3-3".
-            if (userModel.getRankUpto() == 1) {
-                mHolder.rankRange.setText("${userModel.getRankFrom()}")
+            if (prize.getRankUpto() == 1) {
+                mHolder.rankRange.setText("${prize.getRankFrom()}")
             }else{
-                mHolder.rankRange.setText("${userModel.getRankFrom()}"+"-"+"${userModel.getRankUpto()}")
+                mHolder.rankRange.setText("${prize.getRankFrom()}"+"-"+"${prize.getRankUpto()}")
             }
 
 
             // The winning amount is always shown with a rupee sign. The extra prize is appended
             // after "+" only when present, for example 500 and "Bat" give "₹500" and "+Bat".
-            if (!TextUtils.isEmpty(userModel.getAdditionalPrize())){
-                mHolder.winnerPrize.setText("\u20B9${userModel.getWinningAmount()}")
-                mHolder.winnerAdditionalPrize.setText("+${userModel.getAdditionalPrize()}")
+            if (!TextUtils.isEmpty(prize.getAdditionalPrize())){
+                mHolder.winnerPrize.setText("\u20B9${prize.getWinningAmount()}")
+                mHolder.winnerAdditionalPrize.setText("+${prize.getAdditionalPrize()}")
             }else{
-                mHolder.winnerPrize.setText("\u20B9${userModel.getWinningAmount()}")
+                mHolder.winnerPrize.setText("\u20B9${prize.getWinningAmount()}")
                 // Cleared explicitly because recycled rows would otherwise keep the previous row's
                 // extra prize.
                 mHolder.winnerAdditionalPrize.setText("")
@@ -351,10 +351,10 @@ class TournamentLeadersabordActivity : BaseActivity() {
 
             // Visibility is set in both branches because a recycled row may have been hidden by an
             // earlier bind.
-            if (!TextUtils.isEmpty(userModel.getPrizeImage())) {
+            if (!TextUtils.isEmpty(prize.getPrizeImage())) {
                 mHolder.prizeImage.visibility = View.VISIBLE
                 Glide.with(context)
-                    .load(userModel.getPrizeImage())
+                    .load(prize.getPrizeImage())
                     .placeholder(R.drawable.default_rounded_red_bg).into(mHolder.prizeImage)
             }
             else{
@@ -363,7 +363,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int {
-            return matchesListObject.size
+            return prizeList.size
         }
 
         inner class MyMatchViewHolder(itemView: View) :
@@ -385,14 +385,14 @@ class TournamentLeadersabordActivity : BaseActivity() {
     }
 
     inner class LeadersBoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private var matchesListObject: ArrayList<LeadersBoardModels>
+        private var leadersList: ArrayList<LeadersBoardModels>
         val context: Context
 
         constructor(
             context: Context,
-            rangeModels: ArrayList<LeadersBoardModels>,
+            leaders: ArrayList<LeadersBoardModels>,
         ) : super() {
-            matchesListObject = rangeModels
+            leadersList = leaders
             this.context = context
         }
 
@@ -410,15 +410,14 @@ class TournamentLeadersabordActivity : BaseActivity() {
 
 
 
-        public override fun onBindViewHolder(parent: RecyclerView.ViewHolder, viewType: Int) {
-            val userModel = matchesListObject[viewType]
+        public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val userModel = leadersList[position]
 
-            val mHolder = parent as MyMatchViewHolder
+            val mHolder = holder as MyMatchViewHolder
 
-            // The second parameter holds the adapter position, despite its name. With a user row
-            // prepended, positions 1 to 3 are the top three ranks, else 0 to 2; every later row gets
-            // the plain bordered background.
-            when (if (userRowFirst) viewType else viewType + 1) {
+            // With a user row prepended, positions 1 to 3 are the top three ranks, else 0 to 2;
+            // every later row gets the plain bordered background.
+            when (if (userRowFirst) position else position + 1) {
                 0-> mHolder.leadersRows.setBackgroundColor(getColor(R.color.leaderboard_color_user))
                 1-> mHolder.leadersRows.setBackgroundColor(getColor(R.color.leaderboard_color_userrank1))
                 2-> mHolder.leadersRows.setBackgroundColor(getColor(R.color.leaderboard_color_userrank2))
@@ -440,7 +439,6 @@ class TournamentLeadersabordActivity : BaseActivity() {
             else{
                 mHolder.teamWonStatus.visibility = View.VISIBLE
                 mHolder.teamWonStatus.setText("Winning "+"\u20B9"+userModel.getTeamWonStatus())
-                mHolder.teamWonStatus.setText("Winning "+"\u20B9"+userModel.getTeamWonStatus())
             }
 
             // The placeholder is set directly when there is no image, so a recycled row does not
@@ -456,7 +454,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int {
-            return matchesListObject.size
+            return leadersList.size
         }
 
         inner class MyMatchViewHolder(itemView: View) :
@@ -485,7 +483,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
                 // Reads the row's current adapter position at click time, not the position it was
                 // bound at.
                 if (onItemClick != null) {
-                    onItemClick?.invoke(matchesListObject[adapterPosition])
+                    onItemClick?.invoke(leadersList[adapterPosition])
                 }
             }
         }
@@ -497,10 +495,10 @@ class TournamentLeadersabordActivity : BaseActivity() {
      */
     class ActiveTournamentsAdapter(
         val context: Context,
-        val tradeinfoModels: ArrayList<ActiveTournamentsModels>,
+        val tournaments: ArrayList<ActiveTournamentsModels>,
     ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var matchesListObject: ArrayList<ActiveTournamentsModels>
+        private var tournamentList: ArrayList<ActiveTournamentsModels>
         fun getRandomColor(): Int {
             val random = Random()
             // Alpha is fixed at 255, so the colour is always opaque; each channel is drawn from 0
@@ -520,20 +518,20 @@ class TournamentLeadersabordActivity : BaseActivity() {
 
         var onItemClick: ((ActiveTournamentsModels) -> Unit)? = null
 
-        public override fun onBindViewHolder(parent: RecyclerView.ViewHolder, viewType: Int) {
-            val userModel = matchesListObject[viewType]
+        public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val tournament = tournamentList[position]
 
-            val mHolder = parent as DataViewHolder
+            val mHolder = holder as DataViewHolder
             // The title view is nullable because findViewById finds none when the row layout lacks
             // that id, and then the row is left untouched.
             mHolder.tournament_title?.let {
-                it.setText(userModel.getTournamentTitle())
+                it.setText(tournament.getTournamentTitle())
 
             }
         }
 
         override fun getItemCount(): Int {
-            return matchesListObject.size
+            return tournamentList.size
         }
 
         inner class DataViewHolder(itemView: View) :
@@ -543,7 +541,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
             init {
                 itemView.setOnClickListener {
                     if (onItemClick != null) {
-                        onItemClick?.invoke(matchesListObject[adapterPosition])
+                        onItemClick?.invoke(tournamentList[adapterPosition])
                     }
                 }
                 tournament_title = itemView.findViewById(R.id.tournament_title)
@@ -552,7 +550,7 @@ class TournamentLeadersabordActivity : BaseActivity() {
         }
 
         init {
-            matchesListObject = tradeinfoModels
+            tournamentList = tournaments
 
         }
     }
