@@ -181,21 +181,21 @@ class GuruTeamPreviewActivity : AppCompatActivity() {
      * The captain and vice-captain must be non-null or this throws. Players are added in the order
      * keepers, batsmen, all-rounders, bowlers, and any null role list is skipped.
      */
-    private fun getRequest(objectMymodel: MyTeamModels): RequestCreateTeamModel {
-        val captain = objectMymodel.captain!!.playerId
-        val viceCaptain = objectMymodel.viceCaptain!!.playerId
+    private fun getRequest(guruTeam: MyTeamModels): RequestCreateTeamModel {
+        val captain = guruTeam.captain!!.playerId
+        val viceCaptain = guruTeam.viceCaptain!!.playerId
         val players = ArrayList<Int>()
-        if (objectMymodel.wicketKeepers != null) {
-            players.addAll(objectMymodel.wicketKeepers!!)
+        if (guruTeam.wicketKeepers != null) {
+            players.addAll(guruTeam.wicketKeepers!!)
         }
-        if (objectMymodel.batsmen != null) {
-            players.addAll(objectMymodel.batsmen!!)
+        if (guruTeam.batsmen != null) {
+            players.addAll(guruTeam.batsmen!!)
         }
-        if (objectMymodel.allRounders != null) {
-            players.addAll(objectMymodel.allRounders!!)
+        if (guruTeam.allRounders != null) {
+            players.addAll(guruTeam.allRounders!!)
         }
-        if (objectMymodel.bowlers != null) {
-            players.addAll(objectMymodel.bowlers!!)
+        if (guruTeam.bowlers != null) {
+            players.addAll(guruTeam.bowlers!!)
         }
         val teamIdList = ArrayList<Int>()
         // The team id list is always two entries long, team A first and then team B.
@@ -203,7 +203,7 @@ class GuruTeamPreviewActivity : AppCompatActivity() {
         teamIdList.add(matchObject.teamBInfo!!.teamId)
         val model = RequestCreateTeamModel()
         model.user_id = MyPreferences.getUserID(this)!!
-        model.match_id = matchObject.matchId.toString() + ""
+        model.match_id = matchObject.matchId.toString()
         model.trump = 0
         model.captain = captain
         model.vice_captain = viceCaptain
@@ -309,11 +309,10 @@ class GuruTeamPreviewActivity : AppCompatActivity() {
                 customeProgressDialog.dismiss()
                 // A response with a null body leaves the grids unchanged. The response object
                 // itself is assumed to be non-null.
-                val responseObject = response!!.body()
-                if (responseObject != null) {
-                    responseObject.totalPoints
-                    if (responseObject.responseObject != null) {
-                        val list = responseObject.responseObject!!.playerPointsList
+                val body = response!!.body()
+                if (body != null) {
+                    if (body.responseObject != null) {
+                        val list = body.responseObject!!.playerPointsList
                         val hasMap = HashMap<String, ArrayList<PlayersInfoModel>>()
                         val listWicketKeeper = ArrayList<PlayersInfoModel>()
                         val listBatter = ArrayList<PlayersInfoModel>()
@@ -362,18 +361,18 @@ class GuruTeamPreviewActivity : AppCompatActivity() {
      * This sends the unlock request built from getRequest. The expert team id and expert user id
      * are sent as decimal strings.
      */
-    fun createTeam(myObjectModel: MyTeamModels) {
-        val objectModel = getRequest(myObjectModel)
-        objectModel.token = MyPreferences.getToken(this)!!
-        objectModel.mobtkn = "9876543210"
-        // myObjectModel.teamId must be non-null or this throws before any request is sent.
-        objectModel.expert_team_id =  Integer.toString(myObjectModel.teamId!!.teamId)
-        objectModel.expert_user_id = "" + myObjectModel.expertUserId
+    fun createTeam(guruTeam: MyTeamModels) {
+        val request = getRequest(guruTeam)
+        request.token = MyPreferences.getToken(this)!!
+        request.mobtkn = "9876543210"
+        // guruTeam.teamId must be non-null or this throws before any request is sent.
+        request.expert_team_id =  Integer.toString(guruTeam.teamId!!.teamId)
+        request.expert_user_id = "" + guruTeam.expertUserId
         customeProgressDialog.show()
         val retrofit =
             WebServiceClient(this).client
                 .create(IApiMethod::class.java)
-        retrofit.createTeam(objectModel).enqueue(object : Callback<UsersPostDBResponse?> {
+        retrofit.createTeam(request).enqueue(object : Callback<UsersPostDBResponse?> {
 
             override fun onResponse(call: Call<UsersPostDBResponse?>?, response: Response<UsersPostDBResponse?>?) {
                 customeProgressDialog.dismiss()

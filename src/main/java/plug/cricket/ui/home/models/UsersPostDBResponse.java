@@ -18,7 +18,6 @@ public class UsersPostDBResponse {
 
     private boolean status;
     private String message;
-    private int totalPoints;
     private ResponseObject responseObject;
     private WalletInfo walletObjects;
     private AdsWalletInfo adsWallet;
@@ -35,10 +34,6 @@ public class UsersPostDBResponse {
 
     public String getMessage() {
         return message;
-    }
-
-    public int getTotalPoints() {
-        return totalPoints;
     }
 
     public ResponseObject getResponseObject() {
