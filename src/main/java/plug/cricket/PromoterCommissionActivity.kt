@@ -78,13 +78,13 @@ class PromoterCommissionActivity : BaseActivity() {
      * Money fields get the rupee sign as a prefix. Counts are turned into strings by concatenating
      * with "".
      */
-    private fun updateUI(responseModel: AffiliateModels) {
-        mBinding!!.txtTotalDeposit.text = "\u20B9" + responseModel.total_deposit
-        mBinding!!.txtTotalWinning.text = "\u20B9" + responseModel.total_winning
-        mBinding!!.txtContestJoined.text = "" + responseModel.total_contest_joined
-        mBinding!!.txtMatchPlayed.text = "" + responseModel.total_match_played
-        mBinding!!.txtTotalUsers.text = "" + responseModel.total_users
-        mBinding!!.txtAffiliateBalance.text = "\u20B9" + responseModel.total_affiliate_balance
+    private fun updateUI(details: AffiliateModels) {
+        mBinding!!.txtTotalDeposit.text = "\u20B9" + details.total_deposit
+        mBinding!!.txtTotalWinning.text = "\u20B9" + details.total_winning
+        mBinding!!.txtContestJoined.text = "" + details.total_contest_joined
+        mBinding!!.txtMatchPlayed.text = "" + details.total_match_played
+        mBinding!!.txtTotalUsers.text = "" + details.total_users
+        mBinding!!.txtAffiliateBalance.text = "\u20B9" + details.total_affiliate_balance
     }
 
     private fun closeScreen(v: View) {
@@ -100,13 +100,13 @@ class PromoterCommissionActivity : BaseActivity() {
      * the next screen can read either. Empty strings are passed if no dates were picked.
      */
     private fun openAffiliateMatches(v: View) {
-        val objSerializable = AffiliateModels().apply {
+        val range = AffiliateModels().apply {
             start_date = startDate
             end_date = endDate
         }
-        affiliateDataObject = objSerializable
+        affiliateDataObject = range
         val intent = Intent(this, AffiliateMatchesActivity::class.java)
-        intent.putExtra(SERIALIZABLE_AFFLIATE_KEY, objSerializable)
+        intent.putExtra(SERIALIZABLE_AFFLIATE_KEY, range)
         startActivity(intent)
     }
 

@@ -32,15 +32,13 @@ class PromoterInformationActivity : BaseActivity() {
         // Needs userInfo to be set first. onCreate assigns it before calling this, and that order
         // must stay.
         mBinding!!.txtGreeting.text = "Hi Mr." + this.userInfo!!.fullName
-        // The spread array fills the two %s slots in order: mobile number, then email. The number
-        // is shown after a fixed +91 prefix.
+        // The two %s slots take the mobile number, then the email. The number is shown after a
+        // fixed +91 prefix.
         mBinding!!.txtContactInfo.text =
             String.format(
                 "We will call you on +91-%s and Mail you at %s",
-                *arrayOf(
-                    this.userInfo!!.mobileNumber,
-                    userInfo!!.userEmail
-                )
+                this.userInfo!!.mobileNumber,
+                userInfo!!.userEmail
             )
     }
 
@@ -48,10 +46,8 @@ class PromoterInformationActivity : BaseActivity() {
      * Only the Telegram id is required. The other two links may be empty.
      */
     private fun isValidated(): Boolean {
-        val TXT_TELEGRAMID: String = mBinding!!.edtTelegramId.getText().toString()
-        val TXT_FACEBOOKID: String = mBinding!!.edtYoutubeLink.getText().toString()
-        val TXT_YOUTUBEID: String = mBinding!!.edtWhatsappLink.getText().toString()
-        if (TextUtils.isEmpty(TXT_TELEGRAMID)) {
+        val telegramId: String = mBinding!!.edtTelegramId.getText().toString()
+        if (TextUtils.isEmpty(telegramId)) {
             MyUtils.showToast(this, "Please enter your telegram id.")
             return false
         }
@@ -68,22 +64,20 @@ class PromoterInformationActivity : BaseActivity() {
             if (customeProgressDialog != null) {
                 customeProgressDialog!!.show()
             }
-            // The local names do not match the fields they read. TXT_YOUTUBEID holds the WhatsApp
-            // field and goes to whatsapp_link. TXT_FACEBOOKID holds the YouTube field and goes to
-            // youtubeLink. facebook_url is always sent empty.
-            val TXT_REFERRALID: String = mBinding!!.edtReferralCode.getText().toString()
-            val TXT_YOUTUBEID: String = mBinding!!.edtWhatsappLink.getText().toString()
-            val TXT_FACEBOOKID: String = mBinding!!.edtYoutubeLink.getText().toString()
-            val TXT_TELEGRAMID: String = mBinding!!.edtTelegramId.getText().toString()
+            // facebook_url is always sent empty.
+            val referralCode: String = mBinding!!.edtReferralCode.getText().toString()
+            val whatsappLink: String = mBinding!!.edtWhatsappLink.getText().toString()
+            val youtubeLink: String = mBinding!!.edtYoutubeLink.getText().toString()
+            val telegramId: String = mBinding!!.edtTelegramId.getText().toString()
             val requestModel = RequestModel()
             requestModel.user_id = MyPreferences.getUserID(this)!!
             requestModel.name = userInfo!!.fullName
             requestModel.email = userInfo!!.userEmail
             requestModel.mobile_number = userInfo!!.mobileNumber
-            requestModel.referral_code = TXT_REFERRALID
-            requestModel.whatsapp_link = TXT_YOUTUBEID
-            requestModel.youtubeLink = TXT_FACEBOOKID
-            requestModel.telegram_link = TXT_TELEGRAMID
+            requestModel.referral_code = referralCode
+            requestModel.whatsapp_link = whatsappLink
+            requestModel.youtubeLink = youtubeLink
+            requestModel.telegram_link = telegramId
             requestModel.facebook_url = ""
             WebServiceClient(this).getClient().create(IApiMethod::class.java)
                 .submitPromoterInfo(requestModel)

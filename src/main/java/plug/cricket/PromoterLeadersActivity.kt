@@ -20,7 +20,7 @@ import plug.cricket.utils.MyPreferences
 class PromoterLeadersActivity : BaseActivity() {
 
     private var mBinding: PromoterwebviewBinding? = null
-    var URL: String? = null
+    var url: String? = null
 
 
     fun loadURL()
@@ -28,7 +28,7 @@ class PromoterLeadersActivity : BaseActivity() {
 
         mBinding!!.webView.setWebViewClient(MyWebViewClient())
         mBinding!!.webView.getSettings().setJavaScriptEnabled(true)
-        mBinding!!.webView.loadUrl(URL!!)
+        mBinding!!.webView.loadUrl(url!!)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class PromoterLeadersActivity : BaseActivity() {
         mBinding= DataBindingUtil.setContentView(this,R.layout.promoterwebview)
         // The dialog stays up until onPageFinished dismisses it.
         customeProgressDialog!!.show()
-        URL = BindingUtils.PROMOTER_WEB+MyPreferences.getUserID(this)
+        url = BindingUtils.PROMOTER_WEB+MyPreferences.getUserID(this)
         loadURL()
 
     }
