@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 
 import app.binding.WithdrawAmountBinding
 
-import com.razorpay.R
+import cricfan.cricket.R
 
 import plug.cricket.flashbar.Flashbar
 import plug.cricket.flashbar.anim.FlashAnim
@@ -91,9 +91,9 @@ class WithdrawAmountsActivity : BaseActivity() {
         Flashbar.Builder(this).gravity(Flashbar.Gravity.TOP)
                 .title(getString(R.string.app_name))
                 .message(message)
-                .backgroundDrawable(cricfan.cricket.R.color.green)
+                .backgroundDrawable(R.color.green)
                 .showIcon()
-                .icon(cricfan.cricket.R.drawable.ic_photo_camera_black_24dp)
+                .icon(R.drawable.ic_photo_camera_black_24dp)
                 .iconAnimation(FlashAnim.with(this@WithdrawAmountsActivity)
                         .animateIcon()
                         .pulse()
@@ -145,7 +145,7 @@ class WithdrawAmountsActivity : BaseActivity() {
                             MyPreferences.setMinimumBankWithdrawal(this@WithdrawAmountsActivity, minBankWithdrawalAmount)
                             BindingUtils.MINIMUM_WTTHDRAWAL_AMOUNT = minWithdrawAmount
                             BindingUtils.MINIMUM_WITHDRAW_AMOUNT_BANK = minBankWithdrawalAmount
-                            mBinding!!.minimumWithdrawalText.text = String.format(getString(cricfan.cricket.R.string.minimum_withdrawal), minWithdrawAmount, minBankWithdrawalAmount)
+                            mBinding!!.minimumWithdrawalText.text = String.format(getString(R.string.minimum_withdrawal), minWithdrawAmount, minBankWithdrawalAmount)
                         }
                     }
 
@@ -212,9 +212,9 @@ class WithdrawAmountsActivity : BaseActivity() {
         userInfo = (application as SportsFightApplication).getUserInformations()
         walletInfo = (application as SportsFightApplication).getWalletInfo()
 
-        mBinding = DataBindingUtil.setContentView(this, cricfan.cricket.R.layout.activity_withdraw_amount)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_withdraw_amount)
 
-        mBinding!!.toolbar!!.toolbarTitle.text = "Withdraw Money"
+        mBinding!!.toolbar.toolbarTitle.text = "Withdraw Money"
         mBinding!!.toolbar.toolbarTitle.setOnClickListener { onBackClicked(it) }
 
         // Loaded from the values saved by an earlier getAllBankAccounts call, until the call below
@@ -222,7 +222,7 @@ class WithdrawAmountsActivity : BaseActivity() {
         BindingUtils.MINIMUM_WTTHDRAWAL_AMOUNT = MyPreferences.getMinimumWithdrawal(this)!!
         BindingUtils.MINIMUM_WITHDRAW_AMOUNT_BANK = MyPreferences.getMinimumBankWithdrawal(this)!!
         mBinding!!.minimumWithdrawalText.text = String.format(
-                getString(cricfan.cricket.R.string.minimum_withdrawal),
+                getString(R.string.minimum_withdrawal),
                 BindingUtils.MINIMUM_WTTHDRAWAL_AMOUNT,
                 BindingUtils.MINIMUM_WITHDRAW_AMOUNT_BANK)
         mBinding!!.prizeAmountText.text = "" + walletInfo!!.getPrizeAmount()
@@ -348,7 +348,6 @@ class WithdrawAmountsActivity : BaseActivity() {
                 showWithdrawalAlert(amount)
             } else {
                 MyUtils.showMessage(this, "KYC Verification Required to withdraw in bank account")
-                // The request code lets the caller match this launch in onActivityResult.
                 startActivityForResult(Intent(this, DocumentsListActivity::class.java), VerifyDocumentsActivity.REQUESTCODE_VERIFY_DOC)
             }
         } else {

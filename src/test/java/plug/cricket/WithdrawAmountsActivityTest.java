@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import cricfan.cricket.R;
 import plug.cricket.flashbar.FlashbarView;
 import plug.cricket.models.WalletInfo;
+import plug.cricket.utils.BindingUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawAmountsActivityTest {
@@ -77,7 +78,7 @@ public class WithdrawAmountsActivityTest {
 
     @Test
     public void withdrawsToTheBankAccountAndCloses() throws Exception {
-        WithdrawAmountsActivity a = open(2);
+        WithdrawAmountsActivity a = open(BindingUtils.BANK_DOCUMENTS_STATUS_VERIFIED);
         assertEquals("State Bank of India", text(a, R.id.bank_name_text));
         assertEquals("SBIN0001234", text(a, R.id.ifsc_code_text));
         assertEquals("ravi.sharma@ybl", text(a, R.id.upi_number_text));
@@ -101,7 +102,7 @@ public class WithdrawAmountsActivityTest {
 
     @Test
     public void cardsAndRadiosChooseBankOrUpi() throws Exception {
-        WithdrawAmountsActivity a = open(2);
+        WithdrawAmountsActivity a = open(BindingUtils.BANK_DOCUMENTS_STATUS_VERIFIED);
         RadioButton bank = a.findViewById(R.id.bank_radio_button), upi = a.findViewById(R.id.upi_radio_button);
         a.findViewById(R.id.upi_card_layout).performClick();
         assertTrue(upi.isChecked() && !bank.isChecked());
@@ -120,7 +121,7 @@ public class WithdrawAmountsActivityTest {
 
     @Test
     public void upiDialogRefusesEmptyIdAndStoresNewOne() throws Exception {
-        WithdrawAmountsActivity a = open(2);
+        WithdrawAmountsActivity a = open(BindingUtils.BANK_DOCUMENTS_STATUS_VERIFIED);
         a.findViewById(R.id.upi_edit_button).performClick();
         press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("UPI Id cannot be empty", lastMessage());
