@@ -78,8 +78,8 @@ public class FullScreenImageViewActivity extends AppCompatActivity implements Vi
     }
 
     @Override
-    public boolean onTouch(View rootView, MotionEvent event) {
-        ImageView view = (ImageView) rootView;
+    public boolean onTouch(View v, MotionEvent event) {
+        ImageView view = (ImageView) v;
         // setImageMatrix only takes effect with the MATRIX scale type, so the first touch replaces
         // the scale type from the layout, starting from the matrix that fitted the image.
         if (view.getScaleType() != ImageView.ScaleType.MATRIX) matrix.set(view.getImageMatrix());
@@ -98,10 +98,10 @@ public class FullScreenImageViewActivity extends AppCompatActivity implements Vi
                 mode = DRAG;
                 break;
 
-            case MotionEvent.ACTION_UP: //first finger lifted
+            case MotionEvent.ACTION_UP: //last finger lifted
             // Lifting either finger ends the gesture. The finger still down does nothing until it
             // is lifted and pressed again.
-            case MotionEvent.ACTION_POINTER_UP: //second finger lifted
+            case MotionEvent.ACTION_POINTER_UP: //one finger lifted, another still down
                 mode = NONE;
                 Log.d(TAG, "mode=NONE");
                 break;
