@@ -2,5 +2,8 @@ package plug.cricket
 
 import androidx.appcompat.app.AppCompatActivity
 
-/** List of the uploaded documents, opened when they were rejected; it holds no content here. */
+/**
+ * List of the uploaded documents, opened when they were rejected or a bank withdrawal needs KYC;
+ * it holds no content here.
+ */
 class DocumentsListActivity : AppCompatActivity()

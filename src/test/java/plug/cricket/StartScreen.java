@@ -58,7 +58,7 @@ public class StartScreen {
         if (screen == GuruTeamPreviewActivity.class) {
             guruTeamExtras(intent);
         }
-        Activity activity = (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().visible().get();
+        Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + screen.getName());

@@ -34,10 +34,10 @@ class FlashbarView(context: Context, val flashbar: Flashbar) : LinearLayout(cont
 
     companion object {
         @JvmStatic
-        fun onTap(listener: Flashbar.OnTapListener, view: FlashbarView, clicked: View) = listener.onTap(view.flashbar)
+        fun onTap(listener: Flashbar.OnTapListener, bar: FlashbarView, view: View) = listener.onTap(bar.flashbar)
 
         @JvmStatic
-        fun onActionTap(listener: Flashbar.OnActionTapListener, view: FlashbarView, clicked: View) =
-                listener.onActionTap(view.flashbar)
+        fun onActionTap(listener: Flashbar.OnActionTapListener, bar: FlashbarView, view: View) =
+                listener.onActionTap(bar.flashbar)
     }
 }
